@@ -1,6 +1,7 @@
 package com.tordafen.uiutils.panels;
 
 import com.tordafen.fileutils.IOUtilities;
+import com.tordafen.uiutils.models.trees.ErrorTreeNode;
 import com.tordafen.uiutils.models.trees.XMLTreeNode;
 import com.tordafen.uiutils.trees.XMLTree;
 
@@ -71,9 +72,9 @@ public class XMLTreeViewerPanel extends JPanel implements TreeSelectionListener 
                 XMLTreeNode node = (XMLTreeNode)lastPathComponent;
                 // Element nodes have a null value, which clears the pane.
                 text = node.getNodeValue();
-            } else if (lastPathComponent instanceof Throwable) {
-                Throwable t = (Throwable)lastPathComponent;
-                // Throwable selections show their full stack trace.
+            } else if (lastPathComponent instanceof ErrorTreeNode) {
+                Throwable t = ((ErrorTreeNode)lastPathComponent).getError();
+                // The error node shows the full stack trace of its throwable.
                 text = IOUtilities.dumpStackTrace(t);
             } else {
                 text = "";

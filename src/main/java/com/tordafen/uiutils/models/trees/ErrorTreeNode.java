@@ -15,6 +15,10 @@ public class ErrorTreeNode extends DefaultMutableTreeNode {
         error = n;
     }
 
+    public Throwable getError() {
+        return error;
+    }
+
     @Override
     public String toString() {
         return getMessage();
