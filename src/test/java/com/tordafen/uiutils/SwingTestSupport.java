@@ -6,6 +6,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
+import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -17,6 +18,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 /**
@@ -139,6 +143,32 @@ public final class SwingTestSupport {
 
 	public static void click(AbstractButton button) {
 		later(button::doClick);
+	}
+
+	/**
+	 * Waits for a file chooser dialog and approves it with the given file.
+	 */
+	public static void approveFile(File file) {
+		JDialog dialog = waitForWindow(JDialog.class, d -> !findAll(d, JFileChooser.class).isEmpty());
+		JFileChooser chooser = find(dialog, JFileChooser.class, c -> true);
+		later(() -> {
+			chooser.setSelectedFile(file);
+			chooser.approveSelection();
+		});
+		waitUntilClosed(dialog);
+	}
+
+	/**
+	 * Waits for an option pane dialog and answers it with the given value (e.g.
+	 * JOptionPane.YES_OPTION), whatever the language of its buttons. Returns the pane's message.
+	 */
+	public static Object answerOption(int value) {
+		JDialog dialog = waitForWindow(JDialog.class, d -> !findAll(d, JOptionPane.class).isEmpty());
+		JOptionPane pane = find(dialog, JOptionPane.class, p -> true);
+		Object message = onEdt(pane::getMessage);
+		later(() -> pane.setValue(value));
+		waitUntilClosed(dialog);
+		return message;
 	}
 
 	/**
