@@ -219,7 +219,7 @@ public final class UIUtilities {
         // for them.
         Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
         
-        // Example: height 900, padding 40, screen height 768: 940 exceeds 768, so the preferred
+        // Example: height 900, padding 40, screen height 768: 940 exceeds 768, so the window
         // height becomes 728. Only the height is reduced; the width stays size.width.
         if (window.getPreferredSize().height + padding > screenSize.height) {
 
@@ -227,6 +227,8 @@ public final class UIUtilities {
                     new Dimension(
                             size.width,
                             screenSize.height - padding));
+            // Lowered too, as pack never makes a window smaller than its minimum size.
+            window.setMinimumSize(window.getPreferredSize());
 
             window.pack();
         }

@@ -10,8 +10,9 @@ public final class ErrorUtils {
 	}
 
 	/**
-	 * @return the message, then the throwable's own message (its class name when it has none),
-	 *         joined by a line break; either may be null, and both null give an empty string
+	 * @return the message, then the throwable's own message (its class name when it has none) unless
+	 *         it is the same text, joined by a line break; either may be null, and both null give an
+	 *         empty string
 	 */
 	public static String createMessage(Throwable throwable, String message) {
 		StringBuilder text = new StringBuilder();
@@ -19,11 +20,14 @@ public final class ErrorUtils {
 			text.append(message);
 		}
 		if (throwable != null) {
-			if (text.length() > 0) {
-				text.append('\n');
+			String own = throwable.getMessage() != null ? throwable.getMessage() : throwable.getClass().getName();
+			// A message that is already the throwable's own is not repeated.
+			if (!own.equals(message)) {
+				if (text.length() > 0) {
+					text.append('\n');
+				}
+				text.append(own);
 			}
-			String own = throwable.getMessage();
-			text.append(own != null ? own : throwable.getClass().getName());
 		}
 		return text.toString();
 	}

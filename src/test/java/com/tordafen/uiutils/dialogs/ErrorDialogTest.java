@@ -1,0 +1,142 @@
+package com.tordafen.uiutils.dialogs;
+
+import static com.tordafen.uiutils.SwingTestSupport.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.tordafen.uiutils.InfoLevel;
+import com.tordafen.uiutils.access.AccessChecker;
+import com.tordafen.uiutils.buttons.ErrorDetailsButton;
+import com.tordafen.uiutils.swing.JMultilineLabel;
+
+import java.awt.Component;
+import java.awt.Toolkit;
+import java.awt.Window;
+import java.awt.datatransfer.Clipboard;
+import java.awt.datatransfer.DataFlavor;
+import java.awt.event.*;
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.stream.Collectors;
+
+import javax.swing.*;
+
+import org.junit.jupiter.api.*;
+
+class ErrorDialogTest {
+
+	private static final String ACCESS = "ACCESS_STACK_TRACES_GUI";
+
+	@AfterEach
+	void tearDown() {
+		AccessChecker.getInstance().lock(ACCESS);
+		disposeAll();
+	}
+
+	@Test
+	@DisplayName("Job 1: ErrorDialog shows the level icon, the message and the throwable's text; OK closes it; no Details while locked")
+	void job1() {
+		JFrame frame = onEdt(() -> new JFrame());
+		later(() -> ErrorDialog.showErrorWindow(frame, "Import", "Ligne 1\nLigne 2", new IllegalStateException("fichier illisible")));
+		ErrorDialog dialog = waitForWindow(ErrorDialog.class);
+		assertEquals("Import", onEdt(dialog::getTitle));
+		assertSame(frame, onEdt(dialog::getOwner));
+		assertEquals(List.of("Ligne 1", "Ligne 2", "fichier illisible"), messageLines(dialog));
+		find(dialog, JLabel.class, l -> l.getIcon() != null && l.getIcon().getIconWidth() == 32);
+		assertTrue(findAllOnEdt(dialog, ErrorDetailsButton.class).isEmpty());
+		click(button(dialog, "OK"));
+		waitUntilClosed(dialog);
+	}
+
+	@Test
+	@DisplayName("Job 2: ErrorDetailsButton opens ErrorDetailsDialog with the trace; Copy puts the whole trace on the clipboard")
+	void job2() throws Exception {
+		IOException error = new IOException("disque plein", new IllegalArgumentException("cause profonde"));
+		JFrame frame = onEdt(() -> {
+			JFrame f = new JFrame();
+			ErrorDetailsButton details = new ErrorDetailsButton();
+			details.setThrowable(error);
+			f.add(details);
+			f.pack();
+			f.setVisible(true);
+			return f;
+		});
+		click(button(frame, "Détails"));
+		ErrorDetailsDialog dialog = waitForWindow(ErrorDetailsDialog.class);
+		String trace = find(dialog, JTextArea.class, t -> true).getText();
+		assertTrue(trace.startsWith("java.io.IOException: disque plein") && trace.contains("Caused by: java.lang.IllegalArgumentException: cause profonde"), trace);
+		assertSame(frame, onEdt(dialog::getOwner));
+		click(button(dialog, "Copier"));
+		Clipboard clipboard = Toolkit.getDefaultToolkit().getSystemClipboard();
+		waitUntil(() -> clipboard.isDataFlavorAvailable(DataFlavor.stringFlavor)
+				&& trace.equals(clipboard.getData(DataFlavor.stringFlavor)));
+	}
+
+	@Test
+	@DisplayName("Escape and the close box close the error and details dialogs")
+	void escapeAndCloseBox() {
+		later(() -> ErrorDialog.showErrorWindow(null, "Échec"));
+		ErrorDialog first = waitForWindow(ErrorDialog.class);
+		pressKey(button(first, "OK"), KeyEvent.VK_ESCAPE, 0);
+		waitUntilClosed(first);
+
+		later(() -> ErrorDialog.showErrorWindow(null, "Échec"));
+		ErrorDialog second = waitForWindow(ErrorDialog.class);
+		closeBox(second);
+		waitUntilClosed(second);
+
+		later(() -> new ErrorDetailsDialog((JFrame) null, new IOException("x")));
+		ErrorDetailsDialog details = waitForWindow(ErrorDetailsDialog.class);
+		pressKey(button(details, "Copier"), KeyEvent.VK_ESCAPE, 0);
+		waitUntilClosed(details);
+	}
+
+	@Test
+	@DisplayName("showErrorWindow(owner, throwable) shows the throwable's text once, under the default title")
+	void throwableOnly() {
+		later(() -> ErrorDialog.showErrorWindow(null, new IOException("réseau")));
+		ErrorDialog dialog = waitForWindow(ErrorDialog.class);
+		assertEquals("Erreur", onEdt(dialog::getTitle));
+		assertEquals(List.of("réseau"), messageLines(dialog));
+	}
+
+	@Test
+	@DisplayName("Unlocked: Details appears only with a throwable and opens the details over the error dialog")
+	void detailsWhenUnlocked() {
+		AccessChecker.getInstance().unlock(access -> true, ACCESS);
+		later(() -> new ErrorDialog((JFrame) null, "t", "sans cause", InfoLevel.WARNING, null));
+		ErrorDialog plain = waitForWindow(ErrorDialog.class);
+		assertTrue(findAllOnEdt(plain, ErrorDetailsButton.class).isEmpty());
+		click(button(plain, "OK"));
+		waitUntilClosed(plain);
+
+		later(() -> new ErrorDialog((JFrame) null, "t", "avec cause", InfoLevel.ERROR, new IllegalStateException("boom")));
+		ErrorDialog withCause = waitForWindow(ErrorDialog.class);
+		click(button(withCause, "Détails"));
+		ErrorDetailsDialog details = waitForWindow(ErrorDetailsDialog.class);
+		assertSame(withCause, onEdt(details::getOwner));
+	}
+
+	static List<String> messageLines(Component dialog) {
+		JMultilineLabel label = find(dialog, JMultilineLabel.class, m -> true);
+		return onEdt(() -> findAll(label, JLabel.class).stream().map(JLabel::getText).collect(Collectors.toList()));
+	}
+
+	static <C> List<C> findAllOnEdt(Component root, Class<C> type) {
+		return onEdt(() -> findAll(root, type));
+	}
+
+	static void closeBox(Window window) {
+		later(() -> window.dispatchEvent(new WindowEvent(window, WindowEvent.WINDOW_CLOSING)));
+	}
+
+	static void waitUntil(Callable<Boolean> condition) {
+		long end = System.currentTimeMillis() + 15000;
+		while (!Boolean.TRUE.equals(onEdt(condition))) {
+			assertTrue(System.currentTimeMillis() < end, "condition not met in time");
+			pause(50);
+		}
+	}
+}

@@ -1,0 +1,128 @@
+package com.tordafen.uiutils.panels.diagnostic;
+
+import static com.tordafen.uiutils.SwingTestSupport.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.tordafen.fileutils.FileSizeDisplayer;
+import com.tordafen.uiutils.dialogs.ErrorDialog;
+import com.tordafen.uiutils.swing.JMultilineLabel;
+
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.stream.*;
+
+import javax.swing.*;
+
+import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.io.TempDir;
+
+class FileSystemDiagnosticPanelTest {
+
+	@TempDir
+	Path dir;
+
+	private JFrame frame;
+
+	@BeforeEach
+	void open() {
+		frame = onEdt(() -> {
+			JFrame f = new JFrame();
+			f.add(new FileSystemDiagnosticPanel());
+			f.pack();
+			f.setVisible(true);
+			return f;
+		});
+	}
+
+	@AfterEach
+	void tearDown() {
+		disposeAll();
+	}
+
+	@Test
+	@DisplayName("Job 14: create a file, test its facts and disk space, delete it, create folders; roots shown")
+	void fileOperations() throws Exception {
+		Path file = dir.resolve("f.txt");
+
+		run("Créer le fichier", file);
+		assertEquals("Création du fichier réussie", closeMessage("Information"));
+		Files.writeString(file, "hello");
+
+		run("Tester", file);
+		await("Chemin absolu : ", file.toFile().getCanonicalPath());
+		assertEquals(FileSizeDisplayer.getFileSize(5, (short) 1), value("Taille : "));
+		assertEquals(List.of("Enabled1616", "Disabled1616", "Enabled1616", "Enabled1616"),
+				List.of(icon("Existe : "), icon("Répertoire : "), icon("Fichier : "), icon("Lecture : ")));
+		assertEquals(FileSizeDisplayer.getFileSize(dir.toFile().getTotalSpace(), (short) 1), value("Espace total : "));
+		String roots = Arrays.stream(File.listRoots()).map(File::toString).collect(Collectors.joining(", "));
+		assertTrue(onEdt(() -> findAll(frame, JLabel.class).stream().anyMatch(l -> roots.equals(l.getText()))));
+
+		run("Supprimer", file);
+		answerOption(JOptionPane.YES_OPTION);
+		assertEquals("Suppression réussie", closeMessage("Information"));
+		assertTrue(Files.notExists(file));
+
+		run("Créer les répertoires", dir.resolve("a/b"));
+		assertEquals("Création du répertoire réussie", closeMessage("Information"));
+		assertTrue(Files.isDirectory(dir.resolve("a/b")));
+	}
+
+	@Test
+	@DisplayName("Failures are reported: existing file or folder, file in a missing folder, non-empty folder; No keeps the file")
+	void failures() throws Exception {
+		Path file = Files.createFile(dir.resolve("f.txt"));
+
+		run("Créer le fichier", file);
+		assertEquals("Création du fichier échouée", closeMessage("Erreur"));
+		run("Créer les répertoires", dir);
+		assertEquals("Création du répertoire échouée", closeMessage("Erreur"));
+		run("Créer le fichier", dir.resolve("missing/g.txt"));
+		assertFalse(closeMessage("Erreur").isEmpty());
+
+		run("Supprimer", file);
+		answerOption(JOptionPane.NO_OPTION);
+		assertTrue(Files.exists(file));
+		run("Supprimer", dir);
+		answerOption(JOptionPane.YES_OPTION);
+		assertTrue(closeMessage("Erreur").contains(dir.toString()));
+		assertTrue(Files.exists(file));
+	}
+
+	private void run(String button, Path path) {
+		JTextField field = find(frame, JTextField.class, f -> true);
+		onEdt(() -> field.setText(path.toString()));
+		click(button(frame, button));
+	}
+
+	private String value(String caption) {
+		return onEdt(() -> valueLabel(caption).getText());
+	}
+
+	/** The description of the fact's icon: the stand-in's name of the green or red icon. */
+	private String icon(String caption) {
+		return onEdt(() -> ((ImageIcon) valueLabel(caption).getIcon()).getDescription());
+	}
+
+	private JLabel valueLabel(String caption) {
+		JLabel label = findAll(frame, JLabel.class).stream().filter(l -> caption.equals(l.getText())).findFirst().get();
+		return (JLabel) label.getParent().getComponent(Arrays.asList(label.getParent().getComponents()).indexOf(label) + 1);
+	}
+
+	private void await(String caption, String expected) {
+		long end = System.currentTimeMillis() + 15000;
+		while (!expected.equals(value(caption))) {
+			assertTrue(System.currentTimeMillis() < end, "timed out: " + value(caption));
+			pause(50);
+		}
+	}
+
+	private static String closeMessage(String title) {
+		ErrorDialog dialog = waitForWindow(ErrorDialog.class, d -> title.equals(d.getTitle()));
+		JMultilineLabel message = find(dialog, JMultilineLabel.class, m -> true);
+		String text = onEdt(() -> findAll(message, JLabel.class).stream().map(JLabel::getText).collect(Collectors.joining("\n")));
+		click(button(dialog, "OK"));
+		waitUntilClosed(dialog);
+		return text;
+	}
+}
