@@ -4,8 +4,11 @@ import static org.junit.jupiter.api.Assertions.fail;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.FlowLayout;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -16,12 +19,17 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
+
+import com.tordafen.uiutils.swing.JMultilineLabel;
 
 /**
  * Test helpers: run code on the event thread, open a modal window without blocking the test, find
@@ -115,6 +123,52 @@ public final class SwingTestSupport {
 		});
 	}
 
+	/**
+	 * Waits until the condition, checked on the event thread, holds.
+	 */
+	public static void waitUntil(Callable<Boolean> condition) {
+		long end = System.currentTimeMillis() + TIMEOUT_MILLIS;
+		while (!Boolean.TRUE.equals(onEdt(condition))) {
+			if (System.currentTimeMillis() > end) {
+				fail("Condition not met in time");
+			}
+			pause(50);
+		}
+	}
+
+	/**
+	 * Shows the components in a new frame; to be called on the event thread.
+	 */
+	public static JFrame showInFrame(Component... components) {
+		JFrame frame = new JFrame();
+		frame.setLayout(new FlowLayout());
+		for (Component component : components) {
+			frame.add(component);
+		}
+		frame.pack();
+		frame.setVisible(true);
+		return frame;
+	}
+
+	/**
+	 * Clicks the close box of the window.
+	 */
+	public static void closeBox(Window window) {
+		later(() -> window.dispatchEvent(new WindowEvent(window, WindowEvent.WINDOW_CLOSING)));
+	}
+
+	public static <C> List<C> findAllOnEdt(Component root, Class<C> type) {
+		return onEdt(() -> findAll(root, type));
+	}
+
+	/**
+	 * The lines of the message label (a JMultilineLabel) of a dialog.
+	 */
+	public static List<String> messageLines(Component dialog) {
+		JMultilineLabel label = find(dialog, JMultilineLabel.class, m -> true);
+		return onEdt(() -> findAll(label, JLabel.class).stream().map(JLabel::getText).collect(Collectors.toList()));
+	}
+
 	public static <C> List<C> findAll(Component root, Class<C> type) {
 		List<C> found = new ArrayList<>();
 		if (type.isInstance(root)) {
@@ -169,6 +223,14 @@ public final class SwingTestSupport {
 		later(() -> pane.setValue(value));
 		waitUntilClosed(dialog);
 		return message;
+	}
+
+	/**
+	 * Sends a mouse event (e.g. MouseEvent.MOUSE_CLICKED) of the left button to the component.
+	 */
+	public static void mouse(Component component, int id, int clickCount) {
+		onEdt(() -> component.dispatchEvent(new MouseEvent(component, id, System.currentTimeMillis(), 0, 1, 1,
+				clickCount, false, MouseEvent.BUTTON1)));
 	}
 
 	/**

@@ -1,7 +1,6 @@
 package com.tordafen.uiutils.dialogs;
 
 import static com.tordafen.uiutils.SwingTestSupport.*;
-import static com.tordafen.uiutils.dialogs.ErrorDialogTest.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.tordafen.uiutils.DialogResult;
@@ -37,9 +36,9 @@ class AskPasswordDialogTest {
 		char hidden = onEdt(field::getEchoChar);
 		assertNotEquals(0, hidden);
 		JLabel eye = find(dialog, JLabel.class, l -> Arrays.stream(l.getMouseListeners()).anyMatch(m -> m instanceof PasswordRevealerMouseListener));
-		mouse(eye, MouseEvent.MOUSE_PRESSED);
+		mouse(eye, MouseEvent.MOUSE_PRESSED, 1);
 		assertEquals(0, (int) onEdt(field::getEchoChar));
-		mouse(eye, MouseEvent.MOUSE_RELEASED);
+		mouse(eye, MouseEvent.MOUSE_RELEASED, 1);
 		assertEquals(hidden, (char) onEdt(field::getEchoChar));
 		click(button(dialog, "OK"));
 		waitUntil(() -> result.get() != null);
@@ -105,9 +104,5 @@ class AskPasswordDialogTest {
 
 	static JDialog passwordDialog() {
 		return waitForWindow(JDialog.class, d -> !findAll(d, JPasswordField.class).isEmpty());
-	}
-
-	private static void mouse(JLabel label, int id) {
-		onEdt(() -> label.dispatchEvent(new MouseEvent(label, id, System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK, 4, 4, 1, false, MouseEvent.BUTTON1)));
 	}
 }

@@ -6,20 +6,13 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.tordafen.uiutils.InfoLevel;
 import com.tordafen.uiutils.access.AccessChecker;
 import com.tordafen.uiutils.buttons.ErrorDetailsButton;
-import com.tordafen.uiutils.swing.JMultilineLabel;
 
-import java.awt.Component;
 import java.awt.Toolkit;
-import java.awt.Window;
 import java.awt.datatransfer.Clipboard;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.event.*;
 import java.io.IOException;
-import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.stream.Collectors;
 
 import javax.swing.*;
 
@@ -55,13 +48,9 @@ class ErrorDialogTest {
 	void job2() throws Exception {
 		IOException error = new IOException("disque plein", new IllegalArgumentException("cause profonde"));
 		JFrame frame = onEdt(() -> {
-			JFrame f = new JFrame();
 			ErrorDetailsButton details = new ErrorDetailsButton();
 			details.setThrowable(error);
-			f.add(details);
-			f.pack();
-			f.setVisible(true);
-			return f;
+			return showInFrame(details);
 		});
 		click(button(frame, "Détails"));
 		ErrorDetailsDialog dialog = waitForWindow(ErrorDetailsDialog.class);
@@ -119,24 +108,4 @@ class ErrorDialogTest {
 		assertSame(withCause, onEdt(details::getOwner));
 	}
 
-	static List<String> messageLines(Component dialog) {
-		JMultilineLabel label = find(dialog, JMultilineLabel.class, m -> true);
-		return onEdt(() -> findAll(label, JLabel.class).stream().map(JLabel::getText).collect(Collectors.toList()));
-	}
-
-	static <C> List<C> findAllOnEdt(Component root, Class<C> type) {
-		return onEdt(() -> findAll(root, type));
-	}
-
-	static void closeBox(Window window) {
-		later(() -> window.dispatchEvent(new WindowEvent(window, WindowEvent.WINDOW_CLOSING)));
-	}
-
-	static void waitUntil(Callable<Boolean> condition) {
-		long end = System.currentTimeMillis() + 15000;
-		while (!Boolean.TRUE.equals(onEdt(condition))) {
-			assertTrue(System.currentTimeMillis() < end, "condition not met in time");
-			pause(50);
-		}
-	}
 }

@@ -1,7 +1,6 @@
 package com.tordafen.uiutils.dialogs;
 
 import static com.tordafen.uiutils.SwingTestSupport.*;
-import static com.tordafen.uiutils.dialogs.ErrorDialogTest.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.event.*;

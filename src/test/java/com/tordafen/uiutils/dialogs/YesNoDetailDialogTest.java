@@ -1,10 +1,10 @@
 package com.tordafen.uiutils.dialogs;
 
 import static com.tordafen.uiutils.SwingTestSupport.*;
-import static com.tordafen.uiutils.dialogs.ErrorDialogTest.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.tordafen.uiutils.InfoLevel;
+import com.tordafen.uiutils.SwingTestSupport;
 import com.tordafen.uiutils.UserChoice;
 
 import java.awt.event.*;
@@ -40,7 +40,7 @@ class YesNoDetailDialogTest {
 	@DisplayName("No, Escape and the close box answer NO")
 	void noAnswers() {
 		List<Consumer<JDialog>> ways = List.of(d -> click(button(d, "Non")),
-				d -> pressKey(button(d, "Oui"), KeyEvent.VK_ESCAPE, 0), ErrorDialogTest::closeBox);
+				d -> pressKey(button(d, "Oui"), KeyEvent.VK_ESCAPE, 0), SwingTestSupport::closeBox);
 		for (Consumer<JDialog> way : ways) {
 			YesNoDetailDialog dialog = onEdt(() -> new YesNoDetailDialog(null, "t", "q", null, InfoLevel.INFO));
 			AtomicReference<UserChoice> choice = ask(dialog);

@@ -38,7 +38,7 @@ class LabelsTest {
 		JLinkButtonLabel link = onEdt(() -> new JLinkButtonLabel("Détails"));
 		link.getBasicActionListeners().add(() -> runs.add("first"));
 		link.getBasicActionListeners().add(() -> runs.add("second"));
-		onEdt(() -> link.dispatchEvent(new MouseEvent(link, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false)));
+		mouse(link, MouseEvent.MOUSE_CLICKED, 1);
 		assertEquals(List.of("first", "second"), runs);
 		assertEquals("<html><u>Détails</u></html>", link.getText());
 	}

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.tordafen.uiutils.CardShower;
 
 import java.awt.CardLayout;
-import java.awt.Component;
 import java.awt.Cursor;
 import java.awt.event.MouseEvent;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -16,14 +15,13 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
-import javax.swing.JPasswordField;
 
 import org.junit.jupiter.api.Test;
 
 class MouseListenersTest {
 
 	@Test
-	void hoverPressAndDoubleClickListenersReactToTheirEventsOnly() {
+	void hoverAndDoubleClickListenersReactToTheirEventsOnly() {
 		Icon inactive = new ImageIcon();
 		Icon hovered = new ImageIcon();
 		JLabel link = onEdt(() -> new JLabel(inactive));
@@ -33,15 +31,6 @@ class MouseListenersTest {
 		assertEquals(Cursor.HAND_CURSOR, link.getCursor().getType());
 		mouse(link, MouseEvent.MOUSE_EXITED, 0);
 		assertSame(inactive, link.getIcon());
-
-		JPasswordField password = onEdt(() -> new JPasswordField("secret"));
-		JLabel eye = onEdt(() -> new JLabel());
-		eye.addMouseListener(new PasswordRevealerMouseListener(password, eye));
-		char hidden = password.getEchoChar();
-		mouse(eye, MouseEvent.MOUSE_PRESSED, 1);
-		assertFalse(password.echoCharIsSet());
-		mouse(eye, MouseEvent.MOUSE_RELEASED, 1);
-		assertEquals(hidden, password.getEchoChar());
 
 		AtomicInteger opened = new AtomicInteger();
 		JLabel row = onEdt(() -> new JLabel());
@@ -74,9 +63,5 @@ class MouseListenersTest {
 			new CardShower(layout, cards).show("unknown");
 			assertTrue(general.isVisible() && !network.isVisible());
 		});
-	}
-
-	private static void mouse(Component component, int id, int clicks) {
-		onEdt(() -> component.dispatchEvent(new MouseEvent(component, id, 0, 0, 1, 1, clicks, false)));
 	}
 }

@@ -13,7 +13,6 @@ import com.tordafen.uiutils.menu.items.QuitMenuItem;
 import java.awt.Component;
 import java.awt.event.*;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
 
@@ -81,14 +80,6 @@ class DialogControlsTest {
 			}
 		});
 		waitUntil(() -> quit.calls.equals(List.of("cancel")));
-	}
-
-	private static void waitUntil(Callable<Boolean> condition) {
-		long end = System.currentTimeMillis() + 15000;
-		while (!Boolean.TRUE.equals(onEdt(condition))) {
-			assertTrue(System.currentTimeMillis() < end, "condition not met in time");
-			pause(50);
-		}
 	}
 
 	private static final class TestDialog extends JDialog implements ICancellableWindow, IConfirmableWindow {

@@ -49,19 +49,14 @@ class JCollapsiblePanelTest {
 		Component title = find(section, JLabel.class, l -> "Proxy".equals(l.getText())).getParent();
 
 		assertFalse(onEdt(() -> host.isShowing()));
-		clickOn(title);
+		mouse(title, MouseEvent.MOUSE_CLICKED, 1);
 		assertTrue(onEdt(() -> section.isCollapsed() && !host.isShowing() && !host.isEnabled()));
 
 		onEdt(() -> box.doClick());
 		assertTrue(onEdt(() -> host.isEnabled()));
-		clickOn(title);
+		mouse(title, MouseEvent.MOUSE_CLICKED, 1);
 		assertTrue(onEdt(() -> !section.isCollapsed() && host.isShowing()));
-		clickOn(title);
+		mouse(title, MouseEvent.MOUSE_CLICKED, 1);
 		assertTrue(onEdt(() -> section.isCollapsed() && !host.isShowing()));
-	}
-
-	private static void clickOn(Component component) {
-		onEdt(() -> component.dispatchEvent(new MouseEvent(component, MouseEvent.MOUSE_CLICKED,
-				System.currentTimeMillis(), 0, 5, 5, 1, false, MouseEvent.BUTTON1)));
 	}
 }

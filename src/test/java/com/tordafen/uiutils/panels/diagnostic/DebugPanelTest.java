@@ -8,7 +8,6 @@ import com.tordafen.uiutils.access.AccessChecker;
 import com.tordafen.uiutils.buttons.ErrorDetailsButton;
 import com.tordafen.uiutils.dialogs.ErrorDialog;
 
-import java.util.concurrent.Callable;
 
 import javax.swing.*;
 
@@ -28,13 +27,7 @@ class DebugPanelTest {
 	void setUp() {
 		savedPassword = System.getProperty(PROPERTY);
 		System.setProperty(PROPERTY, "sésame");
-		frame = onEdt(() -> {
-			JFrame f = new JFrame();
-			f.add(new DebugPanel());
-			f.pack();
-			f.setVisible(true);
-			return f;
-		});
+		frame = onEdt(() -> showInFrame(new DebugPanel()));
 		toggle = button(frame, UNLOCK);
 	}
 
@@ -107,11 +100,4 @@ class DebugPanelTest {
 		return shown;
 	}
 
-	private static void waitUntil(Callable<Boolean> condition) {
-		long end = System.currentTimeMillis() + 15000;
-		while (!Boolean.TRUE.equals(onEdt(condition))) {
-			assertTrue(System.currentTimeMillis() < end, "condition not met in time");
-			pause(50);
-		}
-	}
 }

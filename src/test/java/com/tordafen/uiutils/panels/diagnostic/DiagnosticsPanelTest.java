@@ -21,13 +21,7 @@ class DiagnosticsPanelTest {
 	@Test
 	@DisplayName("Job 10: the System properties button opens the diagnostics window, 8 tabs and no error tab")
 	void diagnosticsWindow() {
-		JFrame frame = onEdt(() -> {
-			JFrame f = new JFrame();
-			f.add(new SystemPropertiesButton());
-			f.pack();
-			f.setVisible(true);
-			return f;
-		});
+		JFrame frame = onEdt(() -> showInFrame(new SystemPropertiesButton()));
 
 		click(button(frame, "Propriétés système"));
 		SystemPropertiesDialog dialog = waitForWindow(SystemPropertiesDialog.class);

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.tordafen.fileutils.FileSizeDisplayer;
 import com.tordafen.uiutils.dialogs.ErrorDialog;
-import com.tordafen.uiutils.swing.JMultilineLabel;
 
 import java.io.*;
 import java.nio.file.*;
@@ -26,13 +25,7 @@ class FileSystemDiagnosticPanelTest {
 
 	@BeforeEach
 	void open() {
-		frame = onEdt(() -> {
-			JFrame f = new JFrame();
-			f.add(new FileSystemDiagnosticPanel());
-			f.pack();
-			f.setVisible(true);
-			return f;
-		});
+		frame = onEdt(() -> showInFrame(new FileSystemDiagnosticPanel()));
 	}
 
 	@AfterEach
@@ -119,8 +112,7 @@ class FileSystemDiagnosticPanelTest {
 
 	private static String closeMessage(String title) {
 		ErrorDialog dialog = waitForWindow(ErrorDialog.class, d -> title.equals(d.getTitle()));
-		JMultilineLabel message = find(dialog, JMultilineLabel.class, m -> true);
-		String text = onEdt(() -> findAll(message, JLabel.class).stream().map(JLabel::getText).collect(Collectors.joining("\n")));
+		String text = String.join("\n", messageLines(dialog));
 		click(button(dialog, "OK"));
 		waitUntilClosed(dialog);
 		return text;

@@ -21,13 +21,7 @@ class GraphicsDiagnosticsPanelTest {
 	@Test
 	@DisplayName("Job 16: devices and display modes, fonts, look and feels, ImageIO readers and writers")
 	void graphicsCards() {
-		JFrame frame = onEdt(() -> {
-			JFrame f = new JFrame();
-			f.add(new GraphicsDiagnosticsPanel());
-			f.pack();
-			f.setVisible(true);
-			return f;
-		});
+		JFrame frame = onEdt(() -> showInFrame(new GraphicsDiagnosticsPanel()));
 		JList<?> choices = find(frame, JList.class, l -> l.getModel().getSize() == 4);
 		assertEquals(List.of("Périphériques d'affichage", "Polices", "Styles", "Entrées/sorties d'images"), rendered(choices));
 

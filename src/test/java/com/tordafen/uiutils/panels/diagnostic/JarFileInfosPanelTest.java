@@ -46,7 +46,7 @@ class JarFileInfosPanelTest {
 		JarFileInfoPanel details = find(frame, JarFileInfoPanel.class, p -> true);
 		assertTrue(texts(details).containsAll(List.of(app.getPath(), size, "Spec", "SV", "1.0", "App", "IV", "1.0.7")));
 		JLinkLabel link = find(details, JLinkLabel.class, l -> true);
-		later(() -> link.dispatchEvent(new MouseEvent(link, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false)));
+		mouse(link, MouseEvent.MOUSE_CLICKED, 1);
 		waitForBrowser(dir.toString());
 
 		click(button(frame, "Enregistrer la liste des fichiers jar sous..."));
@@ -96,12 +96,6 @@ class JarFileInfosPanelTest {
 	}
 
 	private static JFrame show(JarFileInfosPanel panel) {
-		return onEdt(() -> {
-			JFrame frame = new JFrame();
-			frame.add(panel);
-			frame.pack();
-			frame.setVisible(true);
-			return frame;
-		});
+		return onEdt(() -> showInFrame(panel));
 	}
 }

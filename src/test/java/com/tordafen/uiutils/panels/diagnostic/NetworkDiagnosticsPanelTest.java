@@ -36,13 +36,7 @@ class NetworkDiagnosticsPanelTest {
 			exchange.close();
 		});
 		server.start();
-		frame = onEdt(() -> {
-			JFrame f = new JFrame();
-			f.add(new NetworkDiagnosticsPanel());
-			f.pack();
-			f.setVisible(true);
-			return f;
-		});
+		frame = onEdt(() -> showInFrame(new NetworkDiagnosticsPanel()));
 	}
 
 	@AfterEach

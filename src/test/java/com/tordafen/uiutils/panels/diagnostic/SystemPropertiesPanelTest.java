@@ -12,7 +12,6 @@ import java.awt.datatransfer.*;
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.List;
 
 import javax.swing.*;
 
@@ -102,12 +101,6 @@ class SystemPropertiesPanelTest {
 	}
 
 	private static JFrame show(JPanel panel) {
-		return onEdt(() -> {
-			JFrame frame = new JFrame();
-			frame.add(panel);
-			frame.pack();
-			frame.setVisible(true);
-			return frame;
-		});
+		return onEdt(() -> showInFrame(panel));
 	}
 }
