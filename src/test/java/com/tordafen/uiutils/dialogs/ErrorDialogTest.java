@@ -107,5 +107,4 @@ class ErrorDialogTest {
 		ErrorDetailsDialog details = waitForWindow(ErrorDetailsDialog.class);
 		assertSame(withCause, onEdt(details::getOwner));
 	}
-
 }

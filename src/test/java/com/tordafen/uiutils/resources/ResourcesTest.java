@@ -60,5 +60,4 @@ class ResourcesTest {
 		Icon placeholder = new PicturesRepository(factory).retrieveIcon("missing.png");
 		assertEquals(List.of(1, 1), List.of(placeholder.getIconWidth(), placeholder.getIconHeight()));
 	}
-
 }

@@ -99,5 +99,4 @@ class DebugPanelTest {
 		waitUntilClosed(dialog);
 		return shown;
 	}
-
 }
