@@ -83,12 +83,12 @@ class ErrorDialogTest {
 	}
 
 	@Test
-	@DisplayName("showErrorWindow(owner, throwable) shows the throwable's text once, under the default title")
+	@DisplayName("showErrorWindow(owner, throwable) shows the throwable's text once, then its type, under the default title")
 	void throwableOnly() {
 		later(() -> ErrorDialog.showErrorWindow(null, new IOException("réseau")));
 		ErrorDialog dialog = waitForWindow(ErrorDialog.class);
 		assertEquals("Erreur", onEdt(dialog::getTitle));
-		assertEquals(List.of("réseau"), messageLines(dialog));
+		assertEquals(List.of("réseau", "java.io.IOException"), messageLines(dialog));
 	}
 
 	@Test

@@ -195,9 +195,7 @@ public class JarFileInfoPanel extends JPanel {
 		} else {
 			file.setText(JarFileInfoFormatter.formatFilePath(info.getFile()));
 
-			// File.getParent() returns null for a bare file name, and that null goes straight to
-			// the link label.
-			String directoryPath = info.getFile().getParent();
+			String directoryPath = info.getFile().getAbsoluteFile().getParent();
 			directory.setURLText(directoryPath);
 			directory.setUrl(directoryPath);
 

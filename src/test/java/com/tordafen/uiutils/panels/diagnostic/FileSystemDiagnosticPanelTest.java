@@ -62,7 +62,7 @@ class FileSystemDiagnosticPanelTest {
 	}
 
 	@Test
-	@DisplayName("Failures are reported: existing file or folder, file in a missing folder, non-empty folder; No keeps the file")
+	@DisplayName("Failures are reported: existing file or folder, file in a missing folder, non-empty folder with its reason; No keeps the file")
 	void failures() throws Exception {
 		Path file = Files.createFile(dir.resolve("f.txt"));
 
@@ -78,7 +78,7 @@ class FileSystemDiagnosticPanelTest {
 		assertTrue(Files.exists(file));
 		run("Supprimer", dir);
 		answerOption(JOptionPane.YES_OPTION);
-		assertTrue(closeMessage("Erreur").contains(dir.toString()));
+		assertEquals(dir.toFile().getCanonicalPath() + "\n" + DirectoryNotEmptyException.class.getName(), closeMessage("Erreur"));
 		assertTrue(Files.exists(file));
 	}
 

@@ -76,6 +76,22 @@ class JarFileInfosPanelTest {
 		assertEquals(List.of("app.jar", "plain.jar", ""), onEdt(() -> List.of(cell(table, 0, 0), cell(table, 1, 0), cell(table, 1, 2))));
 	}
 
+	@Test
+	@DisplayName("A jar named by a relative path links to its absolute folder")
+	void relativeJarFolder() throws Exception {
+		File relative = new File("relative.jar");
+		Files.copy(jar("app.jar").toPath(), relative.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		try {
+			JFrame frame = show(new JarFileInfosPanel(JarFileInfosFactory.create(new File[] { relative })));
+			JLinkLabel link = find(find(frame, JarFileInfoPanel.class, p -> true), JLinkLabel.class, l -> true);
+			String folder = new File("").getAbsolutePath();
+
+			assertEquals(List.of("<html><u>" + folder + "</u></html>", folder), onEdt(() -> List.of(link.getText(), link.getUrl())));
+		} finally {
+			Files.delete(relative.toPath());
+		}
+	}
+
 	private File jar(String name, String... attributes) throws IOException {
 		Manifest manifest = new Manifest();
 		manifest.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");

@@ -10,9 +10,9 @@ public final class ErrorUtils {
 	}
 
 	/**
-	 * @return the message, then the throwable's own message (its class name when it has none) unless
-	 *         it is the same text, joined by a line break; either may be null, and both null give an
-	 *         empty string
+	 * @return the message, then the throwable's own message, joined by a line break; the throwable's
+	 *         class name stands for its own message when that is missing or the same text as the
+	 *         message; either may be null, and both null give an empty string
 	 */
 	public static String createMessage(Throwable throwable, String message) {
 		StringBuilder text = new StringBuilder();
@@ -20,14 +20,15 @@ public final class ErrorUtils {
 			text.append(message);
 		}
 		if (throwable != null) {
-			String own = throwable.getMessage() != null ? throwable.getMessage() : throwable.getClass().getName();
-			// A message that is already the throwable's own is not repeated.
-			if (!own.equals(message)) {
-				if (text.length() > 0) {
-					text.append('\n');
-				}
-				text.append(own);
+			String own = throwable.getMessage();
+			// A message that is already the throwable's own is not repeated: the type tells the reason.
+			if (own == null || own.equals(message)) {
+				own = throwable.getClass().getName();
 			}
+			if (text.length() > 0) {
+				text.append('\n');
+			}
+			text.append(own);
 		}
 		return text.toString();
 	}
