@@ -9,8 +9,13 @@ import java.util.logging.Logger;
 public class SystemLogger {
 
 	public void logStartup(Class<?> clazz) {
-		Logger.getLogger(clazz.getName()).info("Starting " + clazz.getName()
+		Logger.getLogger(clazz.getName()).info(startupLine(clazz));
+	}
+
+	/** The line that SystemLogger logs and SystemPrinter prints. */
+	static String startupLine(Class<?> clazz) {
+		return "Starting " + clazz.getName()
 				+ " on Java " + System.getProperty("java.version")
-				+ ", " + System.getProperty("os.name") + " " + System.getProperty("os.version"));
+				+ ", " + System.getProperty("os.name") + " " + System.getProperty("os.version");
 	}
 }

@@ -8,8 +8,6 @@ package com.tordafen.commons.system;
 public class SystemPrinter {
 
 	public void logStartup(Class<?> clazz) {
-		System.out.println("Starting " + clazz.getName()
-				+ " on Java " + System.getProperty("java.version")
-				+ ", " + System.getProperty("os.name") + " " + System.getProperty("os.version"));
+		System.out.println(SystemLogger.startupLine(clazz));
 	}
 }
