@@ -26,10 +26,7 @@ class AskQuestionTest {
 		assertEquals("Confirmation", onEdt(dialog::getTitle));
 		assertEquals(JOptionPane.YES_NO_OPTION, find(dialog, JOptionPane.class, p -> true).getOptionType());
 		assertEquals("Écraser le fichier ?", answerOption(JOptionPane.NO_OPTION));
-		long end = System.currentTimeMillis() + 15000;
-		while (answer.get() == Integer.MIN_VALUE && System.currentTimeMillis() < end) {
-			pause(50);
-		}
+		waitUntil(() -> answer.get() != Integer.MIN_VALUE);
 		assertEquals(JOptionPane.NO_OPTION, answer.get());
 	}
 }

@@ -54,11 +54,7 @@ class ScreenerTest {
 				return frame.getBounds();
 			});
 			Robot robot = new Robot();
-			long end = System.currentTimeMillis() + 15000;
-			while (!Color.RED.equals(robot.getPixelColor(rect.x + rect.width / 2, rect.y + rect.height / 2))) {
-				assertTrue(System.currentTimeMillis() < end, "Frame not painted");
-				pause(50);
-			}
+			waitUntil(() -> Color.RED.equals(robot.getPixelColor(rect.x + rect.width / 2, rect.y + rect.height / 2)));
 			ModeDoc.attachScreener("Job30", tabs, rect);
 
 			onEdt(() -> tabs.setSelectedIndex(1));

@@ -58,10 +58,7 @@ class TextButtonsTest {
 	}
 
 	private String waitForText(String expected) {
-		long end = System.currentTimeMillis() + 15000;
-		while (!expected.equals(onEdt(() -> area.getText())) && System.currentTimeMillis() < end) {
-			pause(50);
-		}
+		waitUntil(() -> expected.equals(area.getText()));
 		return onEdt(() -> area.getText());
 	}
 
@@ -85,10 +82,7 @@ class TextButtonsTest {
 		JButton save = showEditor("to keep");
 		assertEquals("Enregistrer", onEdt(() -> save.getToolTipText()));
 		pressKey(save, KeyEvent.VK_S, InputEvent.CTRL_DOWN_MASK);
-		long end = System.currentTimeMillis() + 15000;
-		while (saved.get() == null && System.currentTimeMillis() < end) {
-			pause(50);
-		}
+		waitUntil(() -> saved.get() != null);
 		assertEquals("to keep", saved.get());
 	}
 }

@@ -41,13 +41,7 @@ class TextViewerDialogTest {
 	}
 
 	private static void waitForClipboard(String expected) {
-		long end = System.currentTimeMillis() + 15000;
-		String content = null;
-		while (System.currentTimeMillis() < end && !expected.equals(content)) {
-			pause(50);
-			content = onEdt(() -> (String) Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
-		}
-		assertEquals(expected, content);
+		waitUntil(() -> expected.equals(Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor)));
 	}
 
 	@Test

@@ -103,11 +103,7 @@ class FileSystemDiagnosticPanelTest {
 	}
 
 	private void await(String caption, String expected) {
-		long end = System.currentTimeMillis() + 15000;
-		while (!expected.equals(value(caption))) {
-			assertTrue(System.currentTimeMillis() < end, "timed out: " + value(caption));
-			pause(50);
-		}
+		waitUntil(() -> expected.equals(valueLabel(caption).getText()));
 	}
 
 	private static String closeMessage(String title) {

@@ -52,10 +52,7 @@ class JarFileInfosPanelTest {
 		click(button(frame, "Enregistrer la liste des fichiers jar sous..."));
 		approveFile(dir.resolve("jars").toFile());
 		Path csv = dir.resolve("jars.csv");
-		for (long end = System.currentTimeMillis() + 15000; !(Files.exists(csv) && Files.readAllLines(csv).size() == 3)
-				&& System.currentTimeMillis() < end;) {
-			pause(50);
-		}
+		waitUntil(() -> Files.exists(csv) && Files.readAllLines(csv).size() == 3);
 		assertEquals(List.of("app.jar," + size + ",Spec,SV,1.0,App,IV,1.0.7",
 				"dep.jar," + FileSizeDisplayer.getFileSize(dep.length(), (short) 1) + ",,,,,,2.5"),
 				Files.readAllLines(csv).subList(1, 3));

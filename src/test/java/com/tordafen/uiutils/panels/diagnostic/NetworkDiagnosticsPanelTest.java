@@ -108,10 +108,7 @@ class NetworkDiagnosticsPanelTest {
 
 		test(proxy, "http://127.0.0.1/");
 
-		for (long end = System.currentTimeMillis() + 15000; onEdt(() -> list.getModel().getSize()) == 0
-				&& System.currentTimeMillis() < end;) {
-			pause(50);
-		}
+		waitUntil(() -> list.getModel().getSize() > 0);
 		assertEquals("DIRECT", onEdt(() -> list.getModel().getElementAt(0).toString()));
 
 		test(proxy, "relative/page");

@@ -94,10 +94,7 @@ class SystemPropertiesPanelTest {
 	}
 
 	private static void awaitFile(Path file) throws Exception {
-		for (long end = System.currentTimeMillis() + 15000; !(Files.exists(file)
-				&& load(Files.newBufferedReader(file)).size() > 1) && System.currentTimeMillis() < end;) {
-			pause(50);
-		}
+		waitUntil(() -> Files.exists(file) && load(Files.newBufferedReader(file)).size() > 1);
 	}
 
 	private static JFrame show(JPanel panel) {
