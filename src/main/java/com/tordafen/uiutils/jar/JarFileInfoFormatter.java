@@ -41,8 +41,8 @@ public final class JarFileInfoFormatter implements TableCellFormatter {
 				long size = ((Long)value).longValue();
 				text = formatFileSize(size);
 			}
-		} else {
-			// Columns 2 and above use toString, so a value there must not be null.
+		} else if(value != null) {
+			// Columns 2 and above use toString; a null value there stays null too.
 			text = value.toString();
 		}
 		return text;

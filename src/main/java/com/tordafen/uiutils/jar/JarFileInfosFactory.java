@@ -114,8 +114,20 @@ public final class JarFileInfosFactory {
 	 * @return a JarFileInfos object containing information about classpath jars
 	 */
 	public static final JarFileInfos create(File[] list) {
-		JarFileInfos infos = new JarFileInfos();
+		return create(list, new JarFileInfos());
+	}
 
+	/**
+	 * Adds the jars of an array of files, and those of their class paths, to the jars already
+	 * listed.
+	 * 
+	 * @param list
+	 *            an array of file objects - may not be null
+	 * @param infos
+	 *            the jars already listed, whose class paths are not followed again
+	 * @return infos
+	 */
+	private static JarFileInfos create(File[] list, JarFileInfos infos) {
 		for (int index = 0; index < list.length; index++) {
 			File potentialJarFile = list[index];
 			// Directories and missing paths are skipped, and so is any Class-Path they would have
@@ -127,15 +139,17 @@ public final class JarFileInfosFactory {
 			JarFileInfo info = new JarFileInfo(potentialJarFile);
 
 			// Added before its own Class-Path entries, so the order is depth-first: each jar, then
-			// the jars it references.
-			infos.add(info);
+			// the jars it references. A jar already listed, e.g. through a Class-Path cycle, is
+			// not followed again.
+			if (!infos.add(info)) {
+				continue;
+			}
 
 			// Parse the class path of the JAR file and recursively process them
 			File[] classPathFiles = info.getClassPathFiles();
 			// Recurses into the manifest Class-Path; entries naming the jar itself are already
 			// removed by JarMetaDataFactory.
-			JarFileInfos classPathFileInfos = create(classPathFiles);
-			infos.addAll(classPathFileInfos);
+			create(classPathFiles, infos);
 		}
 
 		return infos;

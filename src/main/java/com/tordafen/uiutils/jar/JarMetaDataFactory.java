@@ -64,7 +64,7 @@ public final class JarMetaDataFactory {
 			String[] classpathParts  = classpath.split("\\s");
 			
 			// Entries are split on each single whitespace character, so consecutive spaces produce
-			// empty tokens that are added too.
+			// empty tokens, which are skipped.
 			List<File> fileList = new ArrayList<File>();
 			
 			for (int index = 0; index < classpathParts.length; index++)
@@ -73,7 +73,7 @@ public final class JarMetaDataFactory {
 				String classpathPart = classpathParts[index];
 				// Case-insensitive match on the bare name only: for "app.jar", Class-Path
 				// "lib/x.jar APP.JAR" yields just lib/x.jar, while "./app.jar" would not match.
-				if(classpathPart.equalsIgnoreCase(jarFileName)) {
+				if(classpathPart.isEmpty() || classpathPart.equalsIgnoreCase(jarFileName)) {
 					continue;
 				}
 				

@@ -35,6 +35,11 @@ public class ScreenerTabbedPaneChangeListener implements ChangeListener
 
 	private void captureCurrentTab(JTabbedPane tp)
 	{
+		// No tab is selected once all are removed, so there is nothing to record.
+		if (tp.getSelectedIndex() == -1)
+		{
+			return;
+		}
 		Component componentAt = tp.getComponentAt(tp.getSelectedIndex());
 		String tabName = componentAt.getName();
 		

@@ -102,12 +102,14 @@ public class ObjectListModel<T extends Comparable<T>>
 	 * @param newObjects the objects
 	 */
 	public void setObjects( T[] newObjects ) {
+		int oldSize = objects.size();
 		// Clears the existing list in place, so a null array leaves the model empty.
 		objects.clear();
 
 		if ( newObjects != null ) {
 			objects.addAll( Arrays.asList(newObjects) );
 		}
+		fireObjectsReplaced( oldSize );
 	}
 
 	/**
@@ -115,11 +117,13 @@ public class ObjectListModel<T extends Comparable<T>>
 	 * @param newObjects the objects
 	 */
 	public void setObjects(Collection<T> newObjects) {
+		int oldSize = objects.size();
 		// The current list is emptied first, so the new objects replace rather than extend it.
 		objects.clear();
 		for ( T newObject : newObjects ) {
 			objects.add( newObject );
 		}
+		fireObjectsReplaced( oldSize );
 	}
 
 	/**
@@ -138,6 +142,7 @@ public class ObjectListModel<T extends Comparable<T>>
 	 */
 	public int add( T object ) {
 		objects.add(object);
+		fireIntervalAdded( this, objects.size()-1, objects.size()-1 );
 		// The new object always goes last, so its index is the size minus one.
 		return objects.size()-1;
 	}
@@ -150,6 +155,7 @@ public class ObjectListModel<T extends Comparable<T>>
 	 */
 	public int add( T object, int index ) {
 		objects.add( index, object );
+		fireIntervalAdded( this, index, index );
 		return index;
 	}
 
@@ -179,6 +185,7 @@ public class ObjectListModel<T extends Comparable<T>>
 		// sanity check
 		if ( index >= 0 && index < objects.size() ) {
 			objects.remove( index );
+			fireIntervalRemoved( this, index, index );
 		}
 
 		// Calculate the new index of the selected item
@@ -240,6 +247,19 @@ public class ObjectListModel<T extends Comparable<T>>
 	//
 	// **********************************************************
 	/**
+	 * Tells the views that all the objects were replaced
+	 * @param oldSize the number of objects before
+	 */
+	private void fireObjectsReplaced( int oldSize ) {
+		if ( oldSize > 0 ) {
+			fireIntervalRemoved( this, 0, oldSize-1 );
+		}
+		if ( !objects.isEmpty() ) {
+			fireIntervalAdded( this, 0, objects.size()-1 );
+		}
+	}
+
+	/**
 	 * Swaps the positions of two objects in the object list
 	 * @param index1 the first index
 	 * @param index2 the second index
@@ -275,6 +295,7 @@ public class ObjectListModel<T extends Comparable<T>>
 		// an empty list.
 		if ( index < objects.size() && index >= 0 ) {
 			T temp = objects.remove( index );
+			fireIntervalRemoved( this, index, index );
 			add( temp );
 		}
 

@@ -60,7 +60,8 @@ public class XMLTreeViewerPanel extends JPanel implements TreeSelectionListener 
 
     @Override
     public void valueChanged(TreeSelectionEvent e) {
-        TreePath path = e.getPath();
+        // The newly selected path; null once the selection is cleared.
+        TreePath path = e.getNewLeadSelectionPath();
         String text = null;
 
         // No path, or a node of another type, clears the text pane.

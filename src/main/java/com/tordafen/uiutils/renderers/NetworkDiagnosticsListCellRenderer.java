@@ -49,7 +49,7 @@ public class NetworkDiagnosticsListCellRenderer extends DefaultListCellRenderer 
                 logger.error(e.getMessage(), e);
                 text = enumValue.name();
             }
-        } else {
+        } else if (value != null) {
             text = value.toString();
         }
 

@@ -62,8 +62,9 @@ public class PicturesRepository {
 		
 		Image image = this.imagesRepository.retrieveImage(name);
 		
-		// The first image request for a name also caches an icon that wraps the same image.
-		if (this.iconsRepository.containsKey(name) == false) {
+		// The first image request for a name also caches an icon that wraps the same image, when
+		// there is one.
+		if (image != null && this.iconsRepository.containsKey(name) == false) {
 			
 			Icon icon = new ImageIcon(image);
 			

@@ -42,7 +42,9 @@ class XMLViewerDialogTest {
 		JTextArea pane = find(find(viewer, XMLTreeViewerPanel.class, p -> true), JTextArea.class, a -> true);
 		return onEdt(() -> {
 			tree.clearSelection();
-			tree.setSelectionPath(new TreePath(node.getPath()));
+			if (node != null) {
+				tree.setSelectionPath(new TreePath(node.getPath()));
+			}
 			return pane.getText();
 		});
 	}
@@ -74,6 +76,7 @@ class XMLViewerDialogTest {
 		XMLTreeNode child = (XMLTreeNode) root.getChildAt(1);
 		assertEquals("fr", select(viewer, attribute));
 		assertEquals("hello", select(viewer, (XMLTreeNode) child.getChildAt(0)));
+		assertEquals("", select(viewer, null));
 		assertEquals("", select(viewer, child));
 		pressKey(tabs, KeyEvent.VK_ESCAPE, 0);
 		waitUntilClosed(viewer);

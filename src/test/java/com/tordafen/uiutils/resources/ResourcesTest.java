@@ -57,7 +57,9 @@ class ResourcesTest {
 		};
 		assertNull(new ImagesRepository(failing).loadImage("sample.png"));
 
-		Icon placeholder = new PicturesRepository(factory).retrieveIcon("missing.png");
+		PicturesRepository pictures = new PicturesRepository(factory);
+		assertNull(pictures.retrieveImage("missing.png"));
+		Icon placeholder = pictures.retrieveIcon("missing.png");
 		assertEquals(List.of(1, 1), List.of(placeholder.getIconWidth(), placeholder.getIconHeight()));
 	}
 }

@@ -20,6 +20,7 @@ import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComponent;
+import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
@@ -81,6 +82,26 @@ class JObjectListTest {
 		assertList("c", "c", "b", "a");
 		assertEquals(Arrays.asList(Arrays.asList("b", "c", "a", "d"), Arrays.asList("a", "b", "c", "d"),
 				Arrays.asList("d", "c", "b", "a"), Arrays.asList("c", "b", "a")), delegateSaw);
+	}
+
+	@Test
+	@DisplayName("A plain JList over the model shows the items set and added, and unselects a removed selected item")
+	void plainListFollowsModel() {
+		ObjectListModel<String> model = new ObjectListModel<>();
+		int row = onEdt(() -> new JList<>(new String[] { "a" }).getPreferredSize().height);
+		JList<String> view = onEdt(() -> new JList<>(model));
+		onEdt(() -> showInFrame(view));
+
+		assertEquals(List.of(2 * row, 3 * row, -1), onEdt(() -> {
+			model.setObjects(new String[] { "b", "c" });
+			int set = view.getPreferredSize().height;
+			model.add("a");
+			int added = view.getPreferredSize().height;
+			view.setSelectedIndex(2);
+			model.remove(2);
+			return List.of(set, added, view.getSelectedIndex());
+		}));
+		disposeAll();
 	}
 
 	@Test

@@ -492,7 +492,8 @@ public class FileSystemDiagnosticPanel extends JPanel implements ActionListener 
 			// on disk.
 			final int result = JOptionPane.showConfirmDialog(owner, "Etes-vous sûr de supprimer définitivement cet élément ?", "Confirmation", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE); //$NON-NLS-1$ //$NON-NLS-2$
 			if (result == JOptionPane.YES_OPTION) {
-				File testedFile = createCanonicalFile();
+				// Not canonicalized, so a symbolic link is deleted and not the file it points to.
+				File testedFile = new File(path.getText()).getAbsoluteFile();
 				
 				// Unlike File.delete, this throws with a reason, e.g. for a missing file or a
 				// non-empty directory. Those reach the error dialog, so only success is reported

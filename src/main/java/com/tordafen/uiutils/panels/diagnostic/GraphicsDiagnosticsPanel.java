@@ -76,8 +76,10 @@ public class GraphicsDiagnosticsPanel extends JPanel implements
 
 	@Override
 	public void valueChanged(ListSelectionEvent e) {
-		// This expects a selected value every time the selection changes.
-		this.cardShower.show(this.diagnosticsList.getSelectedValue()
-				.toString());
+		// A cleared selection keeps the card shown.
+		if (this.diagnosticsList.getSelectedValue() != null) {
+			this.cardShower.show(this.diagnosticsList.getSelectedValue()
+					.toString());
+		}
 	}
 }

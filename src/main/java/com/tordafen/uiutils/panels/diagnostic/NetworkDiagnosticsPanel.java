@@ -77,7 +77,10 @@ public class NetworkDiagnosticsPanel extends JPanel implements ListSelectionList
 
 	@Override
 	public void valueChanged(ListSelectionEvent e) {
-		// getSelectedValue() returns the lowest selected entry when several are selected.
-		cardShower.show(diagnosticsList.getSelectedValue().toString());
+		// getSelectedValue() returns the lowest selected entry when several are selected, and null
+		// when the selection is cleared, which keeps the card shown.
+		if (diagnosticsList.getSelectedValue() != null) {
+			cardShower.show(diagnosticsList.getSelectedValue().toString());
+		}
 	}
 }

@@ -7,6 +7,7 @@ import com.tordafen.uiutils.tables.SystemPropertiesTable;
 
 import java.awt.BorderLayout;
 import java.awt.GridLayout;
+import java.util.Objects;
 
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
@@ -64,10 +65,12 @@ public class SystemPropertiesPanel extends JPanel implements ListSelectionListen
 	@Override
 	public void valueChanged(ListSelectionEvent e) {
 		
-		// Reads column 1 of the model for the selected row.
-		Object value = this.table.getModel().getValueAt(this.table.getSelectedRow(), 1);
+		// Reads column 1 of the model for the selected row. No selected row, or no value, empties
+		// the area.
+		int row = this.table.getSelectedRow();
+		Object value = row == -1 ? null : this.table.getModel().getValueAt(row, 1);
 		
-		this.text.setText(value.toString());
+		this.text.setText(Objects.toString(value, ""));
 		this.text.setEditable(true);
 		// Moving the caret to 0 shows a long value from its start. The area is left non-editable
 		// afterwards.

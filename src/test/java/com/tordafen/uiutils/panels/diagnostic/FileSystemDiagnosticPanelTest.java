@@ -34,7 +34,7 @@ class FileSystemDiagnosticPanelTest {
 	}
 
 	@Test
-	@DisplayName("Job 14: create a file, test its facts and disk space, delete it, create folders; roots shown")
+	@DisplayName("Job 14: create a file, test its facts and disk space, delete a link to it, then it, create folders; roots shown")
 	void fileOperations() throws Exception {
 		Path file = dir.resolve("f.txt");
 
@@ -51,6 +51,11 @@ class FileSystemDiagnosticPanelTest {
 		String roots = Arrays.stream(File.listRoots()).map(File::toString).collect(Collectors.joining(", "));
 		assertTrue(onEdt(() -> findAll(frame, JLabel.class).stream().anyMatch(l -> roots.equals(l.getText()))));
 
+		Path link = Files.createSymbolicLink(dir.resolve("link"), file);
+		run("Supprimer", link);
+		answerOption(JOptionPane.YES_OPTION);
+		assertEquals("Suppression réussie", closeMessage("Information"));
+		assertEquals(List.of(false, true), List.of(Files.exists(link, LinkOption.NOFOLLOW_LINKS), Files.exists(file)));
 		run("Supprimer", file);
 		answerOption(JOptionPane.YES_OPTION);
 		assertEquals("Suppression réussie", closeMessage("Information"));
@@ -78,7 +83,7 @@ class FileSystemDiagnosticPanelTest {
 		assertTrue(Files.exists(file));
 		run("Supprimer", dir);
 		answerOption(JOptionPane.YES_OPTION);
-		assertEquals(dir.toFile().getCanonicalPath() + "\n" + DirectoryNotEmptyException.class.getName(), closeMessage("Erreur"));
+		assertEquals(dir + "\n" + DirectoryNotEmptyException.class.getName(), closeMessage("Erreur"));
 		assertTrue(Files.exists(file));
 	}
 

@@ -49,6 +49,18 @@ class GraphicsDiagnosticsPanelTest {
 		}
 	}
 
+	@Test
+	@DisplayName("A cleared choice keeps the shown card")
+	void clearedChoice() {
+		JFrame frame = onEdt(() -> showInFrame(new GraphicsDiagnosticsPanel()));
+		JList<?> choices = find(frame, JList.class, l -> l.getModel().getSize() == 4);
+		GraphicsEnvironmentPanel devices = find(frame, GraphicsEnvironmentPanel.class, p -> true);
+
+		onEdt(() -> choices.clearSelection());
+
+		assertTrue(onEdt(devices::isShowing));
+	}
+
 	private static Container card(JList<?> choices, GraphicsDiagnosticType type, Class<? extends Container> panelType) {
 		onEdt(() -> choices.setSelectedIndex(type.ordinal()));
 		Container panel = find(choices.getParent(), panelType, p -> true);

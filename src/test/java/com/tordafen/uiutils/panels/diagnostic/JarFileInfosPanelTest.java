@@ -4,6 +4,7 @@ import static com.tordafen.uiutils.SwingTestSupport.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.tordafen.fileutils.FileSizeDisplayer;
+import com.tordafen.uiutils.jar.JarFileInfoFormatter;
 import com.tordafen.uiutils.jar.JarFileInfosFactory;
 import com.tordafen.uiutils.swing.JLinkLabel;
 import com.tordafen.uiutils.tables.JarFileInfosTable;
@@ -59,9 +60,10 @@ class JarFileInfosPanelTest {
 	}
 
 	@Test
-	@DisplayName("Class path: backslashes fixed; folders, missing jars, self references and repeats give no row; no manifest gives empty values")
+	@DisplayName("Class path: backslashes fixed; folders, missing jars, self references, repeats and cycles give no row; no manifest or no value gives empty values")
 	void classPathRules() throws Exception {
-		File app = jar("app.jar", "Class-Path", "app.jar missing.jar plain.jar");
+		File app = jar("app.jar", "Class-Path", "app.jar missing.jar loop.jar plain.jar");
+		jar("loop.jar", "Class-Path", "app.jar");
 		File plain = dir.resolve("plain.jar").toFile();
 		new JarOutputStream(new FileOutputStream(plain)).close();
 		String classPath = String.join(File.pathSeparator, app.getPath().replace('/', '\\'), dir.toString(),
@@ -69,8 +71,10 @@ class JarFileInfosPanelTest {
 
 		JarFileInfosTable table = new JarFileInfosTable(JarFileInfosFactory.create(classPath));
 
-		assertEquals(2, table.getRowCount());
-		assertEquals(List.of("app.jar", "plain.jar", ""), onEdt(() -> List.of(cell(table, 0, 0), cell(table, 1, 0), cell(table, 1, 2))));
+		assertEquals(3, table.getRowCount());
+		assertEquals(List.of("app.jar", "loop.jar", "plain.jar", ""),
+				onEdt(() -> List.of(cell(table, 0, 0), cell(table, 1, 0), cell(table, 2, 0), cell(table, 2, 2))));
+		assertNull(JarFileInfoFormatter.formatValue(null, 2));
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.sun.net.httpserver.HttpServer;
 import com.tordafen.uiutils.dialogs.ErrorDialog;
+import com.tordafen.uiutils.renderers.NetworkDiagnosticsListCellRenderer;
 import com.tordafen.uiutils.trees.NetworkInterfacesTree;
 
 import java.awt.Container;
@@ -127,6 +128,19 @@ class NetworkDiagnosticsPanelTest {
 		assertEquals("Interfaces réseaux (" + NetworkInterface.networkInterfaces().count() + ")", shown.get(0));
 		assertTrue(shown.containsAll(List.of(loopback.getName() + " (" + loopback.getDisplayName() + ")", "127.0.0.1")),
 				shown.toString());
+	}
+
+	@Test
+	@DisplayName("A cleared choice keeps the shown card; the choices' renderer shows no text for no value")
+	void clearedChoice() {
+		Container http = card(NetworkDiagnosticType.HTTP, HTTPRequestDiagnosticPanel.class);
+		JList<?> choices = find(frame, JList.class, l -> l.getModel().getSize() == 4);
+
+		onEdt(() -> choices.clearSelection());
+
+		assertTrue(onEdt(http::isShowing));
+		assertNull(onEdt(() -> ((JLabel) new NetworkDiagnosticsListCellRenderer()
+				.getListCellRendererComponent(new JList<>(), null, -1, false, false)).getText()));
 	}
 
 	private Container card(NetworkDiagnosticType type, Class<? extends Container> panelType) {

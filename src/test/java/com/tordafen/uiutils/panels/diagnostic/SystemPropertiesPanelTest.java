@@ -41,6 +41,10 @@ class SystemPropertiesPanelTest {
 		onEdt(() -> table.setRowSelectionInterval(row, row));
 
 		assertEquals(System.getProperty("java.class.path"), onEdt(() -> value.getText()));
+		assertEquals("", onEdt(() -> {
+			table.clearSelection();
+			return value.getText();
+		}));
 		assertEquals(System.getenv("PATH"), onEdt(() -> {
 			OSPropertiesTable os = new OSPropertiesTable();
 			return os.getValueAt(rowOf(os, "PATH"), 1);
