@@ -28,7 +28,7 @@ public class FileCopyWorker extends SwingWorker<Integer, File> {
      * Zero-length array used only as the type for toArray, which allocates an array of the right
      * size.
      */
-    private static final File[]  EMPTY_DIRECTORY = new File[0];
+    private static final File[]  EMPTY_FILE_ARRAY = new File[0];
     
     private File[] filesToCopy;
     private File   sourceDirectory;
@@ -60,7 +60,7 @@ public class FileCopyWorker extends SwingWorker<Integer, File> {
      */
     public FileCopyWorker(List<File> filesToCopy, File destinationDirectory, FileFilter fileFilter) {
         // A null list throws NullPointerException here.
-        this(filesToCopy.toArray(EMPTY_DIRECTORY), destinationDirectory, fileFilter);
+        this(filesToCopy.toArray(EMPTY_FILE_ARRAY), destinationDirectory, fileFilter);
     }
     
     /**
@@ -146,8 +146,7 @@ public class FileCopyWorker extends SwingWorker<Integer, File> {
      * recursion.
      */
     private int copyDirectory(File sourceDirectory) {
-        File dirItems[] = ListingUtilities.listFiles(sourceDirectory, fileFilter);
-        return copyItems(dirItems);
+        return copyItems(ListingUtilities.listFiles(sourceDirectory, fileFilter));
     }
 
     private int copyFile(File sourceFile) {

@@ -243,15 +243,14 @@ public final class UIUtilities {
      */
     public static final void centerWindowInMainScreenIfNotDisplayable(Window window) {
 
-        Rectangle belowRect    = window.getBounds();
+        Rectangle windowBounds = window.getBounds();
 
-        Toolkit tookit = Toolkit.getDefaultToolkit();
-        Dimension dimension = tookit.getScreenSize();
-        Rectangle aboveRect = new Rectangle(dimension);
+        Dimension dimension = Toolkit.getDefaultToolkit().getScreenSize();
+        Rectangle screenBounds = new Rectangle(dimension);
         
         // Only the main screen, anchored at (0, 0), is tested: a window lying entirely on another
         // monitor counts as not contained and is moved to the center.
-        if (!SwingUtilities.isRectangleContainingRectangle(aboveRect, belowRect)) {
+        if (!SwingUtilities.isRectangleContainingRectangle(screenBounds, windowBounds)) {
             centerComponentInScreen(window);
         }
     }
@@ -263,8 +262,7 @@ public final class UIUtilities {
      */
     public static void centerComponentInScreen(Component c) {
         
-        Toolkit t = Toolkit.getDefaultToolkit();
-        Dimension d = t.getScreenSize();
+        Dimension d = Toolkit.getDefaultToolkit().getScreenSize();
         
         // Example: screen 1920x1080 and component 800x600 give (560, 240). A component larger than
         // the screen gets negative coordinates.

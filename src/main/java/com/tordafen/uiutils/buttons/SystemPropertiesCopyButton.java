@@ -16,14 +16,14 @@ public class SystemPropertiesCopyButton extends JButton {
 	/**
 	 * Instantiates a new system properties copy button.
 	 * 
-	 * @param systemPropertiesComponent the system properties
+	 * @param systemProperties the system properties
 	 * 
 	 */
-	public SystemPropertiesCopyButton(SystemProperties systemPropertiesComponent) {
+	public SystemPropertiesCopyButton(SystemProperties systemProperties) {
 		super();
 
 		// The action gets both the properties and this button, which is not yet fully built.
-		SystemPropertiesCopyAction action = new SystemPropertiesCopyAction(systemPropertiesComponent, this);
+		SystemPropertiesCopyAction action = new SystemPropertiesCopyAction(systemProperties, this);
 		
 		// Create an action key for the key stroke
         final String ACTION_KEY = action.getClass().getName();

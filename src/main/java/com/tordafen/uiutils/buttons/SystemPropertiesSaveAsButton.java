@@ -15,9 +15,9 @@ public class SystemPropertiesSaveAsButton extends JButton {
 	/**
 	 * No explicit super(); JButton's no-argument constructor still runs first.
 	 */
-	public SystemPropertiesSaveAsButton(SystemProperties systemPropertiesComponent) {
+	public SystemPropertiesSaveAsButton(SystemProperties systemProperties) {
 
-		SystemPropertiesSaveAsAction action = new SystemPropertiesSaveAsAction(systemPropertiesComponent, this);
+		SystemPropertiesSaveAsAction action = new SystemPropertiesSaveAsAction(systemProperties, this);
 
 		// Create an action key for the key stroke
 		final String ACTION_KEY = action.getClass().getName();

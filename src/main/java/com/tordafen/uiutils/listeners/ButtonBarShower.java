@@ -20,11 +20,11 @@ public class ButtonBarShower extends AbstractAction
 	private String componentName;
 
 	public ButtonBarShower(String label, Icon icon,
-			final CardLayout cardLayout, final Container buttonsContainer,
+			final CardLayout cardLayout, final Container cardsContainer,
 			final String componentName)
 	{
 		super(label, icon);
-		cardShower = new CardShower(cardLayout, buttonsContainer);
+		cardShower = new CardShower(cardLayout, cardsContainer);
 		this.componentName = componentName;
 	}
 

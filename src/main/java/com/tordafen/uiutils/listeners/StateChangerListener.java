@@ -53,8 +53,8 @@ public class StateChangerListener implements ActionListener, StateChanger {
 
     public void addButtonGroup(ButtonGroup group) {
         // Adds the buttons in the group right now; buttons joined to it later are not tracked.
-        for (Enumeration<AbstractButton> butttons = group.getElements(); butttons.hasMoreElements();) {
-            components.add(butttons.nextElement());
+        for (Enumeration<AbstractButton> buttons = group.getElements(); buttons.hasMoreElements();) {
+            components.add(buttons.nextElement());
         }
     }
 

@@ -26,7 +26,7 @@ public class XMLTreeViewerPanel extends JPanel implements TreeSelectionListener 
 
     private XMLTree tree;
 
-    private TextViewerPanel textArea;
+    private TextViewerPanel textViewerPanel;
 
     public XMLTreeViewerPanel() {
         init();
@@ -42,9 +42,9 @@ public class XMLTreeViewerPanel extends JPanel implements TreeSelectionListener 
 
         JScrollPane pane = new JScrollPane(tree);
 
-        textArea = new TextViewerPanel();
+        textViewerPanel = new TextViewerPanel();
 
-        JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, pane, textArea);
+        JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, pane, textViewerPanel);
         // The tree pane starts 250 pixels wide.
         split.setDividerLocation(250);
         add(split, BorderLayout.CENTER);
@@ -82,7 +82,7 @@ public class XMLTreeViewerPanel extends JPanel implements TreeSelectionListener 
             }
         }
         
-        textArea.setText(text);
+        textViewerPanel.setText(text);
     }
 
 }

@@ -18,10 +18,10 @@ public class JClosePanel extends JPanel {
 	 * A single close button, right-aligned with 5-pixel padding. Use getCloseButton to reach it
 	 * after construction.
 	 */
-	public JClosePanel(ICancellableWindow win2) {
+	public JClosePanel(ICancellableWindow window) {
 		super(new FlowLayout(FlowLayout.RIGHT));
 
-		closeButton = new CloseButton(win2);
+		closeButton = new CloseButton(window);
 		add(closeButton);
 
 		setBorder(new EmptyBorder(5, 5, 5, 5));

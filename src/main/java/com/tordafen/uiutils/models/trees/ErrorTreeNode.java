@@ -11,8 +11,8 @@ public class ErrorTreeNode extends DefaultMutableTreeNode {
 
     private Throwable error;
 
-    public ErrorTreeNode(Throwable n) {
-        error = n;
+    public ErrorTreeNode(Throwable error) {
+        this.error = error;
     }
 
     public Throwable getError() {
