@@ -64,8 +64,7 @@ public class SecureStringDialog extends JDialog implements ICancellableWindow {
 	private void initComponents(char[] confirmationKey) {
 		Container contentPane = getContentPane();
 		contentPane.setLayout(new BorderLayout());
-		SecureStringPanel secureStringPanel = new SecureStringPanel(confirmationKey);
-		contentPane.add(secureStringPanel, BorderLayout.CENTER);
+		contentPane.add(new SecureStringPanel(confirmationKey), BorderLayout.CENTER);
 		contentPane.add(new JClosePanel(this), BorderLayout.SOUTH);
 	}
 

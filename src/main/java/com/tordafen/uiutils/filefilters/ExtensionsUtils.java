@@ -27,9 +27,7 @@ public final class ExtensionsUtils {
 
         if (customBundle.containsKey(key)) {
 
-            String format = customBundle.getString(key);
-
-            description = createDescription(format, extensions);
+            description = createDescription(customBundle.getString(key), extensions);
 
         } else {
 

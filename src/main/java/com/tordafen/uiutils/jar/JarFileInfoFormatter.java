@@ -33,13 +33,11 @@ public final class JarFileInfoFormatter implements TableCellFormatter {
 		String text = null;
 		if(column == 0) {
 			if(value instanceof File) {
-				File file = (File)value;
-				text = formatFileName(file);
+				text = formatFileName((File)value);
 			}
 		} else if(column == 1) {
 			if(value instanceof Long) {
-				long size = ((Long)value).longValue();
-				text = formatFileSize(size);
+				text = formatFileSize((Long)value);
 			}
 		} else if(value != null) {
 			// Columns 2 and above use toString; a null value there stays null too.

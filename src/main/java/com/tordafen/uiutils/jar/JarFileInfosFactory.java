@@ -100,8 +100,7 @@ public final class JarFileInfosFactory {
 		File[] list = new File[systemClassPathParts.length];
 		for (int index = 0; index < list.length; index++) {
 			// No existence check here; create(File[]) drops entries that are not regular files.
-			File jarFile = new File(systemClassPathParts[index]);
-			list[index] = jarFile;
+			list[index] = new File(systemClassPathParts[index]);
 		}
 		return create(list);
 	}

@@ -7,7 +7,7 @@ import javax.swing.UIManager;
  * Implements a {@link ListModel} instance to manage
  * a array of {@link UIManager.LookAndFeelInfo} instances. 
  */
-public class LookAndFeelListModel extends ArrayListModel<javax.swing.UIManager.LookAndFeelInfo> {
+public class LookAndFeelListModel extends ArrayListModel<UIManager.LookAndFeelInfo> {
 	private static final long serialVersionUID = 1L;
 	
 

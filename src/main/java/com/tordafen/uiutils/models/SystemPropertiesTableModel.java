@@ -73,8 +73,7 @@ public class SystemPropertiesTableModel implements TableModel {
 
 	public Object getValueAt( int rowIndex, int columnIndex ) {
 		String value = null;
-		// Each entry must be a SystemProperty, or the cast throws ClassCastException.
-		SystemProperty property = (SystemProperty) systemProperties.get( rowIndex );
+		SystemProperty property = systemProperties.get( rowIndex );
 
 		// Any column other than 0 is treated as the value column.
 		if ( columnIndex == 0 ) {

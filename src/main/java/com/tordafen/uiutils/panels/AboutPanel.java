@@ -43,12 +43,12 @@ public final class AboutPanel extends JPanel {
     }
 
     private void initComponents(String version, String name) {
-        setLayout(new java.awt.GridBagLayout());
+        setLayout(new GridBagLayout());
 
-        java.awt.GridBagConstraints constraints = new java.awt.GridBagConstraints();
+        GridBagConstraints constraints = new GridBagConstraints();
         constraints.gridx = 0;
         constraints.gridy = 0;
-        constraints.insets = new java.awt.Insets(5, 0, 5, 0);
+        constraints.insets = new Insets(5, 0, 5, 0);
         // Only the logo label spans both columns. Each later row puts a caption at gridx 0 and a
         // link at gridx 1.
         constraints.gridwidth = 2;
@@ -63,7 +63,7 @@ public final class AboutPanel extends JPanel {
         add(label, constraints);
 
         constraints.gridwidth = 1;
-        constraints.anchor = java.awt.GridBagConstraints.WEST;
+        constraints.anchor = GridBagConstraints.WEST;
 
         constraints.gridy++;
         add(new JLabel(bundle.getString("vendor.site")), constraints);

@@ -114,9 +114,8 @@ public class JCollapsiblePanel extends JRoundedPanel implements ICollapsible, Mo
 		collapseTitleIcon.setIcon(UIUtilsResources.getExpandIcon());
 		collapseTitlePanel.setBorder(null);
 		add(collapseTitlePanel, BorderLayout.NORTH);
-		Dimension dim2 = getSize();
 		// The height is forced to 5 pixels until the next layout pass.
-		setSize(new Dimension(dim2.width, 5));
+		setSize(new Dimension(getSize().width, 5));
 		remove(content);
 		remove(spacer);
 		this.revalidate();

@@ -31,7 +31,7 @@ public class MyComputerTreeNode extends LazyMutableTreeNode {
     @Override
     protected void loadChildren() {
         FileSystemView fsv = (FileSystemView)getUserObject();
-        java.io.File[] roots = fsv.getRoots();
+        File[] roots = fsv.getRoots();
         if (roots != null) {
             // Sorting by File's natural order keeps the roots in a stable order. If getRoots
             // returns null, the root has no children.
@@ -55,7 +55,7 @@ public class MyComputerTreeNode extends LazyMutableTreeNode {
 
         private static final long serialVersionUID = 1L;
 
-        public FileTreeNode(java.io.File file) {
+        public FileTreeNode(File file) {
             super(file);
         }
 

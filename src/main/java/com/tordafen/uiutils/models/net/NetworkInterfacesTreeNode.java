@@ -6,7 +6,6 @@ import java.net.NetworkInterface;
 import java.net.SocketException;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Enumeration;
 
 import javax.swing.tree.DefaultMutableTreeNode;
 
@@ -27,8 +26,7 @@ public class NetworkInterfacesTreeNode extends DefaultMutableTreeNode {
 
     public NetworkInterfacesTreeNode() {
         try {
-            Enumeration<NetworkInterface> networkInterfacesEnumerated = NetworkInterface.getNetworkInterfaces();
-            ArrayList<NetworkInterface> list = Collections.list(networkInterfacesEnumerated);
+            ArrayList<NetworkInterface> list = Collections.list(NetworkInterface.getNetworkInterfaces());
             networkInterfaces = list.toArray(new NetworkInterface[list.size()]);
             for(int i=0;i<networkInterfaces.length;i++) {
                 add(new NetworkInterfaceTreeNode(networkInterfaces[i]));

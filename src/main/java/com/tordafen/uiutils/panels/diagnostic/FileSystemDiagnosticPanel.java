@@ -413,9 +413,7 @@ public class FileSystemDiagnosticPanel extends JPanel implements ActionListener 
 			
 			// lastModified() returns 0 for a missing file, so the epoch start is shown rather than
 			// an error.
-			final long l = testedFile.lastModified();
-			final Date date = new Date(l);
-			lastModified.setText(date.toString());
+			lastModified.setText(new Date(testedFile.lastModified()).toString());
 			
 			// Green means the check returned true, red means false.
 			exists.setIcon(testedFile.exists() ? UIUtilsResources.getGreen16x16() : UIUtilsResources.getRed16x16());

@@ -306,9 +306,8 @@ public class HTTPRequestDiagnosticPanel extends JPanel implements ActionListener
 		if (headerFields != null) {
 			Set<String> keys = headerFields.keySet();
 			for (String key : keys) {
-				String string = "Key: " + key + " Value: "
-						+ String.valueOf(headerFields.get(key));
-				logger.info(string);
+				logger.info("Key: " + key + " Value: "
+						+ String.valueOf(headerFields.get(key)));
 			}
 		}
 

@@ -150,7 +150,7 @@ public class ProxyDetectionDiagnosticPanel extends JPanel implements ActionListe
 				proxies.setListData(detectedProxies.toArray(new Proxy[detectedProxies.size()]));
 			} catch (Exception e) {
 				// This is null when the panel is not inside a window.
-				Window owner = SwingUtilities.getWindowAncestor(ProxyDetectionDiagnosticPanel.this);
+				Window owner = SwingUtilities.getWindowAncestor(this);
 
 				ErrorDialog.showErrorWindow(owner, e);
 			}

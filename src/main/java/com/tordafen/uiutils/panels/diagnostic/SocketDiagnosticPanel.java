@@ -139,7 +139,7 @@ public class SocketDiagnosticPanel extends JPanel implements ActionListener {
 	private void test() {
 		// Taken before the try so the success and error dialogs share one owner. It is null when
 		// the panel is not inside a window.
-		Window owner = SwingUtilities.getWindowAncestor(SocketDiagnosticPanel.this);
+		Window owner = SwingUtilities.getWindowAncestor(this);
 
 		try (Socket socket = new Socket()) {
 			// parameters
