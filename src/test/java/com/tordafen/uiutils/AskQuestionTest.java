@@ -17,7 +17,7 @@ class AskQuestionTest {
 	}
 
 	@Test
-	@DisplayName("Job 3: UIUtilities.askQuestion asks a yes/no confirmation and returns the answer")
+	@DisplayName("UIUtilities.askQuestion asks a yes/no confirmation and returns the answer")
 	void askQuestion() {
 		JFrame frame = onEdt(() -> new JFrame());
 		AtomicInteger answer = new AtomicInteger(Integer.MIN_VALUE);

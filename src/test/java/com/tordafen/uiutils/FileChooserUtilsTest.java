@@ -37,7 +37,7 @@ class FileChooserUtilsTest {
 	}
 
 	@Test
-	@DisplayName("Job 22: browse buttons put the chosen file and folder in their fields")
+	@DisplayName("browse buttons put the chosen file and folder in their fields")
 	void browseButtonsFillTheirFields() throws Exception {
 		File pdf = Files.createFile(dir.resolve("report.pdf")).toFile();
 		JTextField fileField = new JTextField();

@@ -26,7 +26,7 @@ class FileCopyWorkerTest {
 	}
 
 	@Test
-	@DisplayName("Job 21: files and folders are copied with their relative paths and counted")
+	@DisplayName("files and folders are copied with their relative paths and counted")
 	void copiesFilesAndFolders() throws Exception {
 		File a = write("a.txt", "A");
 		write("sub/b.txt", "B");

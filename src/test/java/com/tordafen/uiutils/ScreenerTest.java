@@ -39,7 +39,7 @@ class ScreenerTest {
 	}
 
 	@Test
-	@DisplayName("Job 30: in documentation mode each tab switch saves a screenshot of the tab left")
+	@DisplayName("in documentation mode each tab switch saves a screenshot of the tab left")
 	void tabSwitchesSaveTheTabLeftInDocMode() throws Exception {
 		String before = System.getProperty(MODE_DOC);
 		System.setProperty(MODE_DOC, "true");
@@ -55,7 +55,7 @@ class ScreenerTest {
 			});
 			Robot robot = new Robot();
 			waitUntil(() -> Color.RED.equals(robot.getPixelColor(rect.x + rect.width / 2, rect.y + rect.height / 2)));
-			ModeDoc.attachScreener("Job30", tabs, rect);
+			ModeDoc.attachScreener("Tabs", tabs, rect);
 
 			onEdt(() -> tabs.setSelectedIndex(1));
 			onEdt(() -> tabs.setSelectedIndex(2));
@@ -77,7 +77,7 @@ class ScreenerTest {
 		try {
 			JTabbedPane tabs = onEdt(() -> tabs("n1", "n2"));
 			int listeners = tabs.getChangeListeners().length;
-			ModeDoc.attachScreener("Job30", tabs, new Rectangle(0, 0, 10, 10));
+			ModeDoc.attachScreener("Tabs", tabs, new Rectangle(0, 0, 10, 10));
 			assertEquals(listeners, tabs.getChangeListeners().length);
 		} finally {
 			restore(before);
@@ -86,7 +86,7 @@ class ScreenerTest {
 
 	private static Path shot(String tab) {
 		String language = System.getProperty("user.language", "en");
-		return Paths.get("docs", "Screens_" + (language.isEmpty() ? "en" : language), SUB, "Job30_" + tab + ".png");
+		return Paths.get("docs", "Screens_" + (language.isEmpty() ? "en" : language), SUB, "Tabs_" + tab + ".png");
 	}
 
 	private static JTabbedPane tabs(String... names) throws Exception {

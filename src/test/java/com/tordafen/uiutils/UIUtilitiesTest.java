@@ -32,7 +32,7 @@ class UIUtilitiesTest {
 	}
 
 	@Test
-	@DisplayName("Job 33: a frame is sized and centred, its tree expanded, its options grouped, its list read")
+	@DisplayName("a frame is sized and centred, its tree expanded, its options grouped, its list read")
 	void helpersSetUpAFrame() {
 		onEdt(() -> {
 			JTree tree = new JTree();

@@ -38,7 +38,7 @@ class UpdateButtonTest {
 	}
 
 	@Test
-	@DisplayName("Job 8: the update button of a web-site updater hands its URL to the browser")
+	@DisplayName("the update button of a web-site updater hands its URL to the browser")
 	void webSiteUpdate() {
 		UpdateButton button = show(new GoToWebSiteUpdater("http://127.0.0.1:9/job8-update"));
 		assertEquals("Mettre à jour", onEdt(button::getText));

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.io.TempDir;
 class TableModelCSVExporterTest {
 
 	@Test
-	@DisplayName("Job 24: a header line of column names, then each row through the formatter")
+	@DisplayName("a header line of column names, then each row through the formatter")
 	void exportsModel(@TempDir Path dir) throws Exception {
 		DefaultTableModel model = new DefaultTableModel(new Object[][] { { "a", 1L }, { "b", 2048L } },
 				new Object[] { "Name", "Size" });

@@ -38,7 +38,7 @@ class AboutDialogTest {
 	}
 
 	@Test
-	@DisplayName("Job 7: the about button opens the about box with name, version, links and its four buttons")
+	@DisplayName("the about button opens the about box with name, version, links and its four buttons")
 	void aboutBox() {
 		JButton about = showAboutButton(new AboutOptions("4.2.1", "Exemple",
 				new GoToWebSiteUpdater("http://127.0.0.1:9/about-update")));

@@ -30,7 +30,7 @@ class AskPasswordConsoleTest {
 	}
 
 	@Test
-	@DisplayName("Job 5: AskPasswordConsole prompts with the item's text and reads the password from standard input")
+	@DisplayName("AskPasswordConsole prompts with the item's text and reads the password from standard input")
 	void job5() {
 		typed("s3cret\r\nnext line\n");
 		char[] password = new AskPasswordConsole().askPassword(new ProtectedItem("cert.p12", ProtectedItemType.AUTH_PKCS12));

@@ -24,7 +24,7 @@ class AskPasswordDialogTest {
 	}
 
 	@Test
-	@DisplayName("Job 4: AskPasswordDialog shows the item's text and icon, the eye reveals while pressed, OK gives the password")
+	@DisplayName("AskPasswordDialog shows the item's text and icon, the eye reveals while pressed, OK gives the password")
 	void job4() {
 		JFrame frame = onEdt(() -> new JFrame());
 		AtomicReference<AskPasswordDialog> result = open(() -> new AskPasswordDialog(frame, new ProtectedItem("Carte A", ProtectedItemType.SIGNATURE_PKCS11)));

@@ -29,7 +29,7 @@ class ErrorDialogTest {
 	}
 
 	@Test
-	@DisplayName("Job 1: ErrorDialog shows the level icon, the message and the throwable's text; OK closes it; no Details while locked")
+	@DisplayName("ErrorDialog shows the level icon, the message and the throwable's text; OK closes it; no Details while locked")
 	void job1() {
 		JFrame frame = onEdt(() -> new JFrame());
 		later(() -> ErrorDialog.showErrorWindow(frame, "Import", "Ligne 1\nLigne 2", new IllegalStateException("fichier illisible")));
@@ -44,7 +44,7 @@ class ErrorDialogTest {
 	}
 
 	@Test
-	@DisplayName("Job 2: ErrorDetailsButton opens ErrorDetailsDialog with the trace; Copy puts the whole trace on the clipboard")
+	@DisplayName("ErrorDetailsButton opens ErrorDetailsDialog with the trace; Copy puts the whole trace on the clipboard")
 	void job2() throws Exception {
 		IOException error = new IOException("disque plein", new IllegalArgumentException("cause profonde"));
 		JFrame frame = onEdt(() -> {

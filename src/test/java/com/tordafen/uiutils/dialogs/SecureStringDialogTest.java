@@ -20,7 +20,7 @@ class SecureStringDialogTest {
 	}
 
 	@Test
-	@DisplayName("Job 6: SecureStringDialog hides the secret until Afficher is ticked, hides it again when unticked; Fermer closes it")
+	@DisplayName("SecureStringDialog hides the secret until Afficher is ticked, hides it again when unticked; Fermer closes it")
 	void job6() {
 		SecureStringDialog dialog = open();
 		assertEquals("Confirmation", onEdt(dialog::getTitle));

@@ -45,7 +45,7 @@ class TextViewerDialogTest {
 	}
 
 	@Test
-	@DisplayName("Job 18: the text viewer shows the file read-only, and Copy puts the whole text on the clipboard")
+	@DisplayName("the text viewer shows the file read-only, and Copy puts the whole text on the clipboard")
 	void viewAndCopy(@TempDir Path dir) throws Exception {
 		TextViewerDialog viewer = open(dir);
 		JTextArea area = find(viewer, JTextArea.class, a -> true);

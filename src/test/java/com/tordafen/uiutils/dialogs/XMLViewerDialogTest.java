@@ -61,7 +61,7 @@ class XMLViewerDialogTest {
 	}
 
 	@Test
-	@DisplayName("Job 19: the XML viewer shows the text tab and a tree whose selected node's value is shown")
+	@DisplayName("the XML viewer shows the text tab and a tree whose selected node's value is shown")
 	void textAndTree(@TempDir Path dir) throws Exception {
 		String xml = "<root lang=\"fr\"><child>hello</child></root>";
 		XMLViewerDialog viewer = open(dir, xml);

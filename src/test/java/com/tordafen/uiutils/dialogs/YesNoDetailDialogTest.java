@@ -24,7 +24,7 @@ class YesNoDetailDialogTest {
 	}
 
 	@Test
-	@DisplayName("Job 3: YesNoDetailDialog asks the question, Yes gives YES")
+	@DisplayName("YesNoDetailDialog asks the question, Yes gives YES")
 	void job3() {
 		JDialog owner = onEdt(() -> new JDialog());
 		YesNoDetailDialog dialog = onEdt(() -> new YesNoDetailDialog(owner, "Suppression", "Supprimer ?\nC'est définitif.",

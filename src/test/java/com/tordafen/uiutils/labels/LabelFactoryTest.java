@@ -25,7 +25,7 @@ class LabelFactoryTest {
 
 
 	@Test
-	@DisplayName("Job 9: a click on a URL label opens its URL in the browser")
+	@DisplayName("a click on a URL label opens its URL in the browser")
 	void urlLabelClick() {
 		JLabel link = shown(onEdt(() -> LabelFactory.createURLLabel("http://127.0.0.1:9/job9-link")));
 		assertTrue(onEdt(link::getText).contains("http://127.0.0.1:9/job9-link"));

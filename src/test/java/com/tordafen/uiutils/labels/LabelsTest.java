@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 class LabelsTest {
 
 	@Test
-	@DisplayName("Job 26: labels show their texts and icons, a link label runs its actions on a click")
+	@DisplayName("labels show their texts and icons, a link label runs its actions on a click")
 	void labelsShowTextsAndIconsAndLinkLabelRunsItsActions() {
 		List<JLabel> labels = onEdt(() -> List.of(new AdminHelpLabel(), new NoGuiWarningLabel(),
 				new OptionsWarningLabel(), new RestartWarningLabel(), new ErrorLabel("Échec"),

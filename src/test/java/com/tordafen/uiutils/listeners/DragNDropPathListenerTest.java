@@ -32,7 +32,7 @@ class DragNDropPathListenerTest {
 	Path dir;
 
 	@Test
-	@DisplayName("Job 28: a file list or a URI list dropped on a path field shows its first path")
+	@DisplayName("a file list or a URI list dropped on a path field shows its first path")
 	void droppedFilesShowTheirPath() throws Exception {
 		File first = Files.createFile(dir.resolve("first.txt")).toFile();
 		File second = Files.createFile(dir.resolve("second.txt")).toFile();

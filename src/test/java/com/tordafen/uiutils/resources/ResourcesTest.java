@@ -23,7 +23,7 @@ class ResourcesTest {
 	private final ResourcesFactory factory = new ResourcesFactory(ResourcesTest.class);
 
 	@Test
-	@DisplayName("Job 31: pictures, XML and text load by name, beside the library's icons and words")
+	@DisplayName("pictures, XML and text load by name, beside the library's icons and words")
 	void picturesXmlAndTextLoadByName() throws IOException {
 		PicturesRepository pictures = new PicturesRepository(factory);
 		Icon icon = pictures.retrieveIcon("sample.png");

@@ -28,7 +28,7 @@ class DialogControlsTest {
 	}
 
 	@Test
-	@DisplayName("Job 25: in a JOKCancelPanel dialog, OK and Enter (default button) confirm")
+	@DisplayName("in a JOKCancelPanel dialog, OK and Enter (default button) confirm")
 	void job25() {
 		TestDialog confirmed = TestDialog.show(d -> new JOKCancelPanel(d, d));
 		click(button(confirmed, "OK"));

@@ -24,7 +24,7 @@ class InputWidgetsTest {
 	private static final Date HALF_PAST_TEN = new GregorianCalendar(2024, 0, 15, 10, 30).getTime();
 
 	@Test
-	@DisplayName("Job 29: a field set holds a time picker, a limited field and an enum combo box")
+	@DisplayName("a field set holds a time picker, a limited field and an enum combo box")
 	void fieldSetHoldsTimeLimitedFieldAndEnumCombo() {
 		onEdt(() -> {
 			JFieldSet planning = new JFieldSet("Planification");

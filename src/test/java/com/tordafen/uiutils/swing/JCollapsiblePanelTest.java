@@ -27,7 +27,7 @@ class JCollapsiblePanelTest {
 	}
 
 	@Test
-	@DisplayName("Job 27: a ticked box enables a section that a click on its title opens and closes")
+	@DisplayName("a ticked box enables a section that a click on its title opens and closes")
 	void tickedBoxEnablesASectionThatTitleClicksOpenAndClose() {
 		JTextField host = onEdt(() -> new JTextField(10));
 		JCheckBox box = onEdt(() -> new JCheckBox("Utiliser un proxy"));

@@ -39,7 +39,7 @@ class JDirectoryChooserTest {
 	}
 
 	@Test
-	@DisplayName("Job 23: the folder picked in the tree is returned on approval")
+	@DisplayName("the folder picked in the tree is returned on approval")
 	void approvingReturnsTheFolderPickedInTheTree() throws Exception {
 		File chosen = Files.createDirectory(dir.resolve("chosen")).toFile();
 		JDirectoryChooser chooser = onEdt(JDirectoryChooser::new);

@@ -67,7 +67,7 @@ class JObjectListTest {
 	}
 
 	@Test
-	@DisplayName("Job 20: add, move, sort and remove through the list buttons; delegates run after each change")
+	@DisplayName("add, move, sort and remove through the list buttons; delegates run after each change")
 	void orderableList() {
 		onEdt(() -> field.setText("d"));
 		press("Ajouter");

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 class SystemLoggerTest {
 
 	@Test
-	@DisplayName("Job 32: the start-up line naming the class and Java is logged and printed")
+	@DisplayName("the start-up line naming the class and Java is logged and printed")
 	void startupIsLoggedAndPrinted() {
 		String name = SystemLoggerTest.class.getName();
 		String java = System.getProperty("java.version");

@@ -43,7 +43,7 @@ class DebugPanelTest {
 	}
 
 	@Test
-	@DisplayName("Job 17: the right password unlocks stack traces (ErrorDialog shows Details); clicking again locks them")
+	@DisplayName("the right password unlocks stack traces (ErrorDialog shows Details); clicking again locks them")
 	void job17() {
 		click(toggle);
 		answer("sésame");

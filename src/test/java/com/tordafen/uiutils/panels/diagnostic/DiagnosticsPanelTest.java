@@ -19,7 +19,7 @@ class DiagnosticsPanelTest {
 	}
 
 	@Test
-	@DisplayName("Job 10: the System properties button opens the diagnostics window, 8 tabs and no error tab")
+	@DisplayName("the System properties button opens the diagnostics window, 8 tabs and no error tab")
 	void diagnosticsWindow() {
 		JFrame frame = onEdt(() -> showInFrame(new SystemPropertiesButton()));
 

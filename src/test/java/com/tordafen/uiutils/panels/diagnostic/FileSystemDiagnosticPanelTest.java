@@ -34,7 +34,7 @@ class FileSystemDiagnosticPanelTest {
 	}
 
 	@Test
-	@DisplayName("Job 14: create a file, test its facts and disk space, delete a link to it, then it, create folders; roots shown")
+	@DisplayName("create a file, test its facts and disk space, delete a link to it, then it, create folders; roots shown")
 	void fileOperations() throws Exception {
 		Path file = dir.resolve("f.txt");
 

@@ -19,7 +19,7 @@ class GraphicsDiagnosticsPanelTest {
 	}
 
 	@Test
-	@DisplayName("Job 16: devices and display modes, fonts, look and feels, ImageIO readers and writers")
+	@DisplayName("devices and display modes, fonts, look and feels, ImageIO readers and writers")
 	void graphicsCards() {
 		JFrame frame = onEdt(() -> showInFrame(new GraphicsDiagnosticsPanel()));
 		JList<?> choices = find(frame, JList.class, l -> l.getModel().getSize() == 4);

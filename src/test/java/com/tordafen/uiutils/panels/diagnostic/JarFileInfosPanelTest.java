@@ -32,7 +32,7 @@ class JarFileInfosPanelTest {
 	}
 
 	@Test
-	@DisplayName("Job 12: rows for a jar and the jar its Class-Path names, details with a folder link, CSV save")
+	@DisplayName("rows for a jar and the jar its Class-Path names, details with a folder link, CSV save")
 	void jarFiles() throws Exception {
 		File app = jar("app.jar", "Specification-Title", "Spec", "Specification-Vendor", "SV", "Specification-Version",
 				"1.0", "Implementation-Title", "App", "Implementation-Vendor", "IV", "Implementation-Version", "1.0.7",

@@ -47,7 +47,7 @@ class NetworkDiagnosticsPanelTest {
 	}
 
 	@Test
-	@DisplayName("Job 15: the HTTP request card shows the code and message of a loopback server (a 404 too) and logs its headers")
+	@DisplayName("the HTTP request card shows the code and message of a loopback server (a 404 too) and logs its headers")
 	void httpRequest() {
 		List<String> logged = Collections.synchronizedList(new ArrayList<>());
 		Logger logger = Logger.getLogger(HTTPRequestDiagnosticPanel.class.getName());

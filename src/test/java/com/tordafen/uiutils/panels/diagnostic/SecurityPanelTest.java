@@ -16,7 +16,7 @@ import org.junit.jupiter.api.*;
 class SecurityPanelTest {
 
 	@Test
-	@DisplayName("Job 13: each security provider with its info, class and services")
+	@DisplayName("each security provider with its info, class and services")
 	void providers() {
 		SecurityProvidersTree tree = find(onEdt(() -> new SecurityPanel()), SecurityProvidersTree.class, t -> true);
 		Provider[] providers = Security.getProviders();

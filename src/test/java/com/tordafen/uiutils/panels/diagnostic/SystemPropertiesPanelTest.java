@@ -31,7 +31,7 @@ class SystemPropertiesPanelTest {
 	}
 
 	@Test
-	@DisplayName("Job 11: JRE/OS properties: key/value table, selected value in full, Copy to the clipboard, Save as .properties")
+	@DisplayName("JRE/OS properties: key/value table, selected value in full, Copy to the clipboard, Save as .properties")
 	void jreProperties() throws Exception {
 		JFrame frame = show(new JREPropertiesPanel());
 		SystemPropertiesTable table = find(frame, SystemPropertiesTable.class, t -> true);
