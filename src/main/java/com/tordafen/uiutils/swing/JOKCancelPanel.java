@@ -16,12 +16,12 @@ public class JOKCancelPanel extends JPanel {
 	private JOKButton okButton;
 	private JCancelButton cancelButton;
 
-	public JOKCancelPanel(IConfirmableWindow win1, ICancellableWindow win2) {
+	public JOKCancelPanel(IConfirmableWindow confirmableWindow, ICancellableWindow cancellableWindow) {
 		super(new FlowLayout(FlowLayout.RIGHT));
 
-		// Creating the OK button makes it win1's default button.
-		okButton = new JOKButton(win1);
-		cancelButton = new JCancelButton(win2);
+		// Creating the OK button makes it the confirmable window's default button.
+		okButton = new JOKButton(confirmableWindow);
+		cancelButton = new JCancelButton(cancellableWindow);
 
 		// One grid row gives both buttons equal width with a 5-pixel gap; the outer FlowLayout
 		// keeps them at the right.
